@@ -1,0 +1,96 @@
+package landaza.wacrae.block;
+
+import com.mojang.serialization.MapCodec;
+
+import landaza.wacrae.screen.gemCutter.GemCutterMenu;
+import landaza.wacrae.stat.WacraeStats;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2304;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_2561;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2754;
+import net.minecraft.class_3908;
+import net.minecraft.class_3914;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_747;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Horizontally facing station block that opens a GemCutterMenu bound to its world position.
+ */
+public class GemCutterBlock extends class_2304 {
+    public static final MapCodec<GemCutterBlock> CODEC = GemCutterBlock.method_54094(GemCutterBlock::new);
+    public static final class_2754<class_2350> FACING = class_2383.field_11177;
+    private static final class_2561 SCREEN_TITLE = class_2561.method_43471("block.wacrae.gem_cutter");
+
+    public GemCutterBlock(class_4970.class_2251 settings) {
+        super(settings);
+        // The default state faces north; placement replaces it with a facing toward the placer.
+        method_9590(method_9564().method_11657(FACING, class_2350.field_11043));
+    }
+
+    @Override @NotNull
+    public MapCodec<GemCutterBlock> method_53969() {
+        return CODEC;
+    }
+
+    @Override @NotNull
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        // Opening the screen and counting the stat happen only on the server. The same result is
+        // returned on both sides, so the client also treats the click as handled.
+        if (!world.method_8608()) {
+            player.method_17355(state.method_26196(world, pos));
+            player.method_7281(WacraeStats.INTERACTED_WITH_GEM_CUTTER);
+        }
+
+        return class_1269.field_5812;
+    }
+
+    @Override @NotNull
+    protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        // The menu gets a context for this world and position. The title comes from the block's
+        // translation key.
+        return new class_747((syncId, inv, player) ->
+                new GemCutterMenu(syncId, inv, class_3914.method_17392(world, pos)), SCREEN_TITLE);
+    }
+
+    @Override @Nullable
+    public class_2680 method_9605(class_1750 ctx) {
+        // The front faces the placer, which is the opposite of the placement context's horizontal
+        // facing.
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+    }
+
+    @Override @NotNull
+    protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        // Rotation and mirroring only turn FACING, so a placed structure turns this block along
+        // with its surroundings.
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    }
+
+    @Override @NotNull
+    protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        // FACING must be added here, or the constructor's default state would set a property the
+        // block does not have.
+        builder.method_11667(FACING);
+    }
+}
