@@ -1,0 +1,28 @@
+// Stand-in for Fabric API's PlayerBlockBreakEvents: AFTER runs once a player has broken a block and its drops fell.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PlayerBlockBreakEvents {
+    private PlayerBlockBreakEvents() {
+    }
+
+    public static final Event<After> AFTER = new Event<>(listeners -> (world, player, pos, state, blockEntity) -> {
+        for (After listener : listeners) {
+            listener.afterBlockBreak(world, player, pos, state, blockEntity);
+        }
+    });
+
+    @FunctionalInterface
+    public interface After {
+        /** state and blockEntity are what the position held before it was broken. */
+        void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's EntityRenderState (class_10017): what a renderer read from an entity for one frame.
+package net.minecraft;
+
+public class class_10017 {
+    public double field_53325;
+    public double field_53326;
+    public double field_53327;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's RenderPipelines (class_10799): the named render pipelines GUI drawing picks from.
+package net.minecraft;
+
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+
+public class class_10799 {
+	/** Textured GUI quads (panel backgrounds, sprites). */
+	public static final RenderPipeline field_56883 = new RenderPipeline("minecraft:pipeline/gui_textured");
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's ValueOutput (class_11372): in-memory save data (a JSON object) a block entity writes to.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+
+public class class_11372 {
+	private final JsonObject data = new JsonObject();
+
+	public void method_71465(String key, int value) {
+		data.addProperty(key, value);
+	}
+
+	public void putString(String key, String value) {
+		data.addProperty(key, value);
+	}
+
+	/** Writes value under key through codec; a value the codec cannot encode fails loudly. */
+	public <T> void store(String key, Codec<T> codec, T value) {
+		data.add(key, codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow());
+	}
+
+	/** A copy of everything written so far, to keep or to read back through class_11368. */
+	public JsonObject buildResult() {
+		return data.deepCopy();
+	}
+
+	@Override
+	public String toString() {
+		return data.toString();
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the game's Inventory (class_1263): indexed item stack slots a menu's slots look into.
+package net.minecraft;
+
+public interface class_1263 extends class_3829 {
+	int method_5439();
+
+	boolean method_5442();
+
+	class_1799 method_5438(int slot);
+
+	/** Takes up to amount items out of the slot and returns them. */
+	class_1799 method_5434(int slot, int amount);
+
+	/** Takes the whole stack out of the slot and returns it. */
+	class_1799 method_5441(int slot);
+
+	void method_5447(int slot, class_1799 stack);
+
+	void method_5431();
+
+	boolean method_5443(class_1657 player);
+
+	/** Most items a slot of this inventory holds. */
+	default int method_5444() {
+		return 99;
+	}
+
+	/** Most of this stack a slot holds: the inventory's limit or the item's own, whichever is lower. */
+	default int method_58350(class_1799 stack) {
+		return Math.min(this.method_5444(), stack.method_7914());
+	}
+
+	default void method_5435(class_1657 player) {
+	}
+
+	default void method_5432(class_1657 player) {
+	}
+
+	default boolean method_5437(int slot, class_1799 stack) {
+		return true;
+	}
+}

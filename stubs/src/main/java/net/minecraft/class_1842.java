@@ -1,0 +1,14 @@
+// Stand-in for the game's Potion (class_1842): a named set of status effects.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1842 {
+    private final String baseName;
+    private final List<class_1293> effects;
+
+    public class_1842(String baseName, class_1293... effects) {
+        this.baseName = baseName;
+        this.effects = List.of(effects);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game's BlockRotation (class_2470): a quarter-turn count about the vertical axis.
+package net.minecraft;
+
+public enum class_2470 {
+	field_11467(0),
+	field_11463(1),
+	field_11464(2),
+	field_11465(3);
+
+	private final int quarterTurns;
+
+	class_2470(int quarterTurns) {
+		this.quarterTurns = quarterTurns;
+	}
+
+	/** The direction turned clockwise by this rotation; up and down are unchanged. */
+	public class_2350 method_10503(class_2350 direction) {
+		class_2350 result = direction;
+		for (int i = 0; i < quarterTurns; i++) {
+			result = result.method_10170();
+		}
+		return result;
+	}
+}

@@ -1,0 +1,108 @@
+// Stand-in for the game's BlockEntity (class_2586): data kept at a position beside its block state, saved through ValueOutput/ValueInput.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class class_2586 {
+	private final class_2591<?> field_11864;
+	protected final class_2338 field_11867;
+	@Nullable
+	protected class_1937 field_11863;
+	private class_2680 field_11866;
+	protected boolean field_11865;
+	/** Changed since it was last saved (the game marks its chunk for saving). */
+	private boolean dirty;
+
+	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+		this.field_11864 = type;
+		this.field_11867 = pos;
+		this.field_11866 = state;
+	}
+
+	public class_2591<?> method_11017() {
+		return field_11864;
+	}
+
+	public class_2338 method_11016() {
+		return field_11867;
+	}
+
+	public void method_31662(class_1937 world) {
+		this.field_11863 = world;
+	}
+
+	public class_2680 method_11010() {
+		return field_11866;
+	}
+
+	public void method_31664(class_2680 state) {
+		this.field_11866 = state;
+	}
+
+	public void method_5431() {
+		this.dirty = true;
+	}
+
+	public boolean method_11015() {
+		return field_11865;
+	}
+
+	public void method_11012() {
+		this.field_11865 = true;
+	}
+
+	/** A block event sent to this block entity; not handled by default. */
+	public boolean method_11004(int type, int data) {
+		return false;
+	}
+
+	/** Reads the subclass's saved data; the base has none. */
+	protected void method_11014(class_11368 input) {
+	}
+
+	/** Writes the subclass's data; the base has none. */
+	protected void method_11007(class_11372 output) {
+	}
+
+	/** Loads saved data into this block entity. */
+	public final void method_58690(class_11368 input) {
+		method_11014(input);
+	}
+
+	/** This block entity's data, without its id and position. */
+	public final class_11372 method_38244() {
+		class_11372 output = new class_11372();
+		method_11007(output);
+		this.dirty = false;
+		return output;
+	}
+
+	/** This block entity's data with its type id and position, as a level saves it. */
+	public final class_11372 method_38242() {
+		class_11372 output = method_38244();
+		output.putString("id", class_7923.field_41181.method_10221(field_11864).toString());
+		output.method_71465("x", field_11867.method_10263());
+		output.method_71465("y", field_11867.method_10264());
+		output.method_71465("z", field_11867.method_10260());
+		return output;
+	}
+
+	/** Makes the block entity saved with method_38242 (its type from the saved id) and loads its data. */
+	@Nullable
+	public static class_2586 method_11005(class_2338 pos, class_2680 state, class_11368 input) {
+		class_2591<?> type = input.getString("id").map(class_2960::method_60654).flatMap(class_7923.field_41181::method_17966).orElse(null);
+		if (type == null) {
+			return null;
+		}
+		class_2586 blockEntity = type.method_11032(pos, state);
+		if (blockEntity != null) {
+			blockEntity.method_58690(input);
+		}
+		return blockEntity;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{" + field_11867 + (dirty ? ", unsaved" : "") + "}";
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game's GameStateChangeS2CPacket (class_2668): tells a client that some game state changed (a reason and a value).
+package net.minecraft;
+
+public class class_2668 implements class_2596 {
+    public static final class_5402 field_25651 = new class_5402(6);
+
+    private final class_5402 field_12199;
+    private final float field_12198;
+
+    public class_2668(class_5402 reason, float value) {
+        this.field_12199 = reason;
+        this.field_12198 = value;
+    }
+
+    public class_5402 method_11491() {
+        return field_12199;
+    }
+
+    public float method_11492() {
+        return field_12198;
+    }
+
+    /** Stand-in for GameStateChangeS2CPacket.Reason (class_2668.class_5402): a reason, by number. */
+    public static class class_5402 {
+        private final int field_25658;
+
+        public class_5402(int id) {
+            this.field_25658 = id;
+        }
+
+        @Override
+        public String toString() {
+            return "Reason[" + field_25658 + "]";
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game's Heightmap (class_2902): only its Type, which says which blocks count as the top of a column.
+package net.minecraft;
+
+import java.util.function.Predicate;
+
+public class class_2902 {
+    /** Stand-in for Heightmap.Type (class_2902.class_2903); here only MOTION_BLOCKING, whose top is the highest block that is not air. */
+    public enum class_2903 {
+        field_13197("MOTION_BLOCKING", state -> !state.method_26215());
+
+        private final String field_13204;
+        private final Predicate<class_2680> field_16568;
+
+        class_2903(String name, Predicate<class_2680> blockPredicate) {
+            this.field_13204 = name;
+            this.field_16568 = blockPredicate;
+        }
+
+        public Predicate<class_2680> method_16402() {
+            return field_16568;
+        }
+    }
+}

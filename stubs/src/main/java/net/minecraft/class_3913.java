@@ -1,0 +1,10 @@
+// Stand-in for the game's PropertyDelegate (class_3913): indexed int values a menu carries (fuel, progress, ...).
+package net.minecraft;
+
+public interface class_3913 {
+	int method_17390(int index);
+
+	void method_17391(int index, int value);
+
+	int method_17389();
+}
