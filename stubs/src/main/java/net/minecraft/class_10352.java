@@ -5,19 +5,19 @@ import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 
 public class class_10352 {
-    private final Map<class_169<?>, Object> field_54893;
+	private final Map<class_169<?>, Object> field_54893;
 
-    public class_10352(Map<class_169<?>, Object> map) {
-        this.field_54893 = Map.copyOf(map);
-    }
+	public class_10352(Map<class_169<?>, Object> map) {
+		this.field_54893 = Map.copyOf(map);
+	}
 
-    public boolean method_64965(class_169<?> parameter) {
-        return field_54893.containsKey(parameter);
-    }
+	public boolean method_64965(class_169<?> parameter) {
+		return field_54893.containsKey(parameter);
+	}
 
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T method_64968(class_169<T> parameter) {
-        return (T) field_54893.get(parameter);
-    }
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public <T> T method_64968(class_169<T> parameter) {
+		return (T) field_54893.get(parameter);
+	}
 }

@@ -4,10 +4,9 @@ package net.minecraft;
 import java.util.List;
 
 public final class class_10430 {
-    private class_10430() {
-    }
+	private class_10430() {
+	}
 
-    /** Stand-in for BasicItemModel.Unbaked (class_10430.class_10431): the model id and the tints of its layers. */
-    public record class_10431(class_2960 comp_3383, List<class_10401> tints) implements class_10439.class_10441 {
-    }
+	public record class_10431(class_2960 comp_3383, List<class_10401> tints) implements class_10439.class_10441 {
+	}
 }

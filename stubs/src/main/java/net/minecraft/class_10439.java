@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public interface class_10439 {
-    /** Stand-in for ItemModel.Unbaked (class_10439.class_10441). */
-    interface class_10441 {
-    }
+	interface class_10441 {
+	}
 }

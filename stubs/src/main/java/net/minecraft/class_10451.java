@@ -5,14 +5,12 @@ import java.util.List;
 import java.util.Optional;
 
 public final class class_10451 {
-    private class_10451() {
-    }
+	private class_10451() {
+	}
 
-    /** Stand-in for SelectItemModel.SwitchCase (class_10451.class_10452). */
-    public record class_10452<T>(List<T> values, class_10439.class_10441 model) {
-    }
+	public record class_10452<T>(List<T> values, class_10439.class_10441 model) {
+	}
 
-    /** Stand-in for SelectItemModel.Unbaked (its intermediary name is not in the mapping data): property, cases and fallback. */
-    public record Unbaked<T>(class_10494<T> property, List<class_10452<T>> cases, Optional<class_10439.class_10441> fallback) implements class_10439.class_10441 {
-    }
+	public record Unbaked<T>(class_10494<T> property, List<class_10452<T>> cases, Optional<class_10439.class_10441> fallback) implements class_10439.class_10441 {
+	}
 }

@@ -4,8 +4,8 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 
 public final class class_10459 {
-    public static final class_5699.LateBoundIdMapper<class_2960, MapCodec<? extends class_10460>> field_55372 = new class_5699.LateBoundIdMapper<>();
+	public static final class_5699.LateBoundIdMapper<class_2960, MapCodec<? extends class_10460>> field_55372 = new class_5699.LateBoundIdMapper<>();
 
-    private class_10459() {
-    }
+	private class_10459() {
+	}
 }

@@ -7,24 +7,23 @@ import com.mojang.serialization.MapCodec;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_10494<T> {
-    @Nullable T method_65676(class_1799 stack, @Nullable class_638 world, @Nullable class_1309 user, int seed, class_811 displayContext);
+	@Nullable T method_65676(class_1799 stack, @Nullable class_638 world, @Nullable class_1309 user, int seed, class_811 displayContext);
 
-    Codec<T> method_67287();
+	Codec<T> method_67287();
 
-    class_10495<? extends class_10494<T>, T> method_65674();
+	class_10495<? extends class_10494<T>, T> method_65674();
 
-    /** Stand-in for SelectItemModelProperty.Type (class_10494.class_10495): the property's codec and its value codec. */
-    final class class_10495<P extends class_10494<T>, T> {
-        private final MapCodec<P> propertyCodec;
-        private final Codec<T> valueCodec;
+	final class class_10495<P extends class_10494<T>, T> {
+		private final MapCodec<P> propertyCodec;
+		private final Codec<T> valueCodec;
 
-        private class_10495(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
-            this.propertyCodec = propertyCodec;
-            this.valueCodec = valueCodec;
-        }
+		private class_10495(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
+			this.propertyCodec = propertyCodec;
+			this.valueCodec = valueCodec;
+		}
 
-        public static <P extends class_10494<T>, T> class_10495<P, T> method_65686(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
-            return new class_10495<>(propertyCodec, valueCodec);
-        }
-    }
+		public static <P extends class_10494<T>, T> class_10495<P, T> method_65686(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
+			return new class_10495<>(propertyCodec, valueCodec);
+		}
+	}
 }

@@ -4,6 +4,5 @@ package net.minecraft;
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 
 public class class_10799 {
-	/** Textured GUI quads (panel backgrounds, sprites). */
 	public static final RenderPipeline field_56883 = new RenderPipeline("minecraft:pipeline/gui_textured");
 }

@@ -14,7 +14,6 @@ public class class_11368 {
 		this.data = data;
 	}
 
-	/** The int under key, or fallback when it is missing or not a number. */
 	public int method_71424(String key, int fallback) {
 		JsonElement json = data.get(key);
 		return json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isNumber() ? json.getAsInt() : fallback;
@@ -25,7 +24,6 @@ public class class_11368 {
 		return json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isString() ? Optional.of(json.getAsString()) : Optional.empty();
 	}
 
-	/** The value under key decoded through codec; empty when missing or not decodable. */
 	public <T> Optional<T> read(String key, Codec<T> codec) {
 		JsonElement json = data.get(key);
 		return json == null ? Optional.empty() : codec.parse(JsonOps.INSTANCE, json).result();

@@ -16,12 +16,10 @@ public class class_11372 {
 		data.addProperty(key, value);
 	}
 
-	/** Writes value under key through codec; a value the codec cannot encode fails loudly. */
 	public <T> void store(String key, Codec<T> codec, T value) {
 		data.add(key, codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow());
 	}
 
-	/** A copy of everything written so far, to keep or to read back through class_11368. */
 	public JsonObject buildResult() {
 		return data.deepCopy();
 	}

@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public interface class_11389<E, T> {
-    class_11389<E, T> method_71554(E value);
+	class_11389<E, T> method_71554(E value);
 
-    @SuppressWarnings("unchecked")
-    class_11389<E, T> method_71558(E... values);
+	@SuppressWarnings("unchecked")
+	class_11389<E, T> method_71558(E... values);
 
-    class_11389<E, T> method_71553(class_6862<T> tag);
+	class_11389<E, T> method_71553(class_6862<T> tag);
 }

@@ -4,8 +4,7 @@ package net.minecraft;
 import java.util.function.BiFunction;
 
 public interface class_117 extends BiFunction<class_1799, class_47, class_1799> {
-    /** Stand-in for LootFunction.Builder (class_117.class_118). */
-    interface class_118 {
-        class_117 method_515();
-    }
+	interface class_118 {
+		class_117 method_515();
+	}
 }

@@ -2,21 +2,21 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1077("DARK_GREEN", '2'),
-    field_1063("DARK_GRAY", '8'),
-    field_1065("GOLD", '6'),
-    field_1056("ITALIC", 'o');
+	field_1077("DARK_GREEN", '2'),
+	field_1063("DARK_GRAY", '8'),
+	field_1065("GOLD", '6'),
+	field_1056("ITALIC", 'o');
 
-    private final String name;
-    private final char field_1059;
+	private final String name;
+	private final char field_1059;
 
-    class_124(String name, char code) {
-        this.name = name;
-        this.field_1059 = code;
-    }
+	class_124(String name, char code) {
+		this.name = name;
+		this.field_1059 = code;
+	}
 
-    @Override
-    public String toString() {
-        return "\u00a7" + field_1059;
-    }
+	@Override
+	public String toString() {
+		return "\u00a7" + field_1059;
+	}
 }

@@ -8,11 +8,9 @@ import java.util.List;
 
 public class class_1262 {
 	public static final String field_49719 = "Items";
-	/** The saved form: a list of the non-empty stacks, each with its "Slot". */
 	private static final Codec<List<Pair<Integer, class_1799>>> ITEMS_CODEC =
 			Codec.pair(Codec.INT.fieldOf("Slot").codec(), class_1799.field_24671).listOf();
 
-	/** Saves the non-empty stacks with their slots under "Items". */
 	public static void method_5426(class_11372 output, class_2371<class_1799> stacks) {
 		List<Pair<Integer, class_1799>> items = new ArrayList<>();
 		for (int slot = 0; slot < stacks.size(); slot++) {
@@ -23,7 +21,6 @@ public class class_1262 {
 		output.store(field_49719, ITEMS_CODEC, items);
 	}
 
-	/** Loads the saved stacks under "Items" back into their slots. */
 	public static void method_5429(class_11368 input, class_2371<class_1799> stacks) {
 		input.read(field_49719, ITEMS_CODEC).ifPresent(items -> {
 			for (Pair<Integer, class_1799> item : items) {
@@ -34,7 +31,6 @@ public class class_1262 {
 			}
 		});
 	}
-	/** Splits amount items off the stack in the slot (the slot keeps the rest). */
 	public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
 		if (slot < 0 || slot >= stacks.size() || stacks.get(slot).method_7960() || amount <= 0) {
 			return class_1799.field_8037;
@@ -42,7 +38,6 @@ public class class_1262 {
 		return stacks.get(slot).method_7971(amount);
 	}
 
-	/** Takes the whole stack out of the slot. */
 	public static class_1799 method_5428(List<class_1799> stacks, int slot) {
 		if (slot < 0 || slot >= stacks.size()) {
 			return class_1799.field_8037;

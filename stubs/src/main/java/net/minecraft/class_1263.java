@@ -8,10 +8,8 @@ public interface class_1263 extends class_3829 {
 
 	class_1799 method_5438(int slot);
 
-	/** Takes up to amount items out of the slot and returns them. */
 	class_1799 method_5434(int slot, int amount);
 
-	/** Takes the whole stack out of the slot and returns it. */
 	class_1799 method_5441(int slot);
 
 	void method_5447(int slot, class_1799 stack);
@@ -20,12 +18,10 @@ public interface class_1263 extends class_3829 {
 
 	boolean method_5443(class_1657 player);
 
-	/** Most items a slot of this inventory holds. */
 	default int method_5444() {
 		return 99;
 	}
 
-	/** Most of this stack a slot holds: the inventory's limit or the item's own, whichever is lower. */
 	default int method_58350(class_1799 stack) {
 		return Math.min(this.method_5444(), stack.method_7914());
 	}

@@ -2,21 +2,20 @@
 package net.minecraft;
 
 public class class_1266 {
-    private final float field_5799;
+	private final float field_5799;
 
-    public class_1266(float localDifficulty) {
-        this.field_5799 = localDifficulty;
-    }
+	public class_1266(float localDifficulty) {
+		this.field_5799 = localDifficulty;
+	}
 
-    public float method_5457() {
-        return field_5799;
-    }
+	public float method_5457() {
+		return field_5799;
+	}
 
-    /** The difficulty mapped to 0..1: 0 up to 2.0, 1 from 4.0 on. */
-    public float method_5458() {
-        if (field_5799 < 2.0F) {
-            return 0.0F;
-        }
-        return field_5799 > 4.0F ? 1.0F : (field_5799 - 2.0F) / 2.0F;
-    }
+	public float method_5458() {
+		if (field_5799 < 2.0F) {
+			return 0.0F;
+		}
+		return field_5799 > 4.0F ? 1.0F : (field_5799 - 2.0F) / 2.0F;
+	}
 }

@@ -16,7 +16,6 @@ public final class class_1269 {
 		this.accepted = accepted;
 	}
 
-	/** Whether the interaction was handled (a success of any kind). */
 	public boolean method_23665() {
 		return accepted;
 	}

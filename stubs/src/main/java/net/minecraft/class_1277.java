@@ -15,7 +15,6 @@ public class class_1277 implements class_1263 {
 		return slot >= 0 && slot < this.field_5828.size() ? this.field_5828.get(slot) : class_1799.field_8037;
 	}
 
-	/** The stack in the slot, as a recipe input reads it (a subclass that is a recipe input uses this). */
 	public class_1799 method_59984(int slot) {
 		return this.method_5438(slot);
 	}
@@ -63,7 +62,6 @@ public class class_1277 implements class_1263 {
 		return true;
 	}
 
-	/** Change hook; subclasses (the mod's containers) override it to react to changes. */
 	@Override
 	public void method_5431() {
 	}

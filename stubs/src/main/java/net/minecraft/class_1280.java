@@ -2,13 +2,9 @@
 package net.minecraft;
 
 public class class_1280 {
-    /**
-     * The damage left after armor: each effective armor point takes 4% off, up to 20 points. A hard hit
-     * breaks through part of the armor (the more toughness, the less), but a fifth of it always counts.
-     */
-    public static float method_5496(class_1309 armorWearer, float damageAmount, class_1282 damageSource, float armor, float armorToughness) {
-        float breakThrough = damageAmount / (2.0F + armorToughness / 4.0F);
-        float effectiveArmor = Math.min(20.0F, Math.max(armor - breakThrough, armor * 0.2F));
-        return damageAmount * (1.0F - effectiveArmor / 25.0F);
-    }
+	public static float method_5496(class_1309 armorWearer, float damageAmount, class_1282 damageSource, float armor, float armorToughness) {
+		float breakThrough = damageAmount / (2.0F + armorToughness / 4.0F);
+		float effectiveArmor = Math.min(20.0F, Math.max(armor - breakThrough, armor * 0.2F));
+		return damageAmount * (1.0F - effectiveArmor / 25.0F);
+	}
 }

@@ -4,37 +4,34 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_1282 {
-    private final String name;
-    @Nullable
-    private final class_1297 source;
-    @Nullable
-    private final class_1297 attacker;
+	private final String name;
+	@Nullable
+	private final class_1297 source;
+	@Nullable
+	private final class_1297 attacker;
 
-    /** Stand-in constructor: the damage type is given by its message name (e.g. "arrow", "player"). */
-    public class_1282(String name, @Nullable class_1297 source, @Nullable class_1297 attacker) {
-        this.name = name;
-        this.source = source;
-        this.attacker = attacker;
-    }
+	public class_1282(String name, @Nullable class_1297 source, @Nullable class_1297 attacker) {
+		this.name = name;
+		this.source = source;
+		this.attacker = attacker;
+	}
 
-    public String method_5525() {
-        return name;
-    }
+	public String method_5525() {
+		return name;
+	}
 
-    /** The entity that hit (the arrow). */
-    @Nullable
-    public class_1297 method_5526() {
-        return source;
-    }
+	@Nullable
+	public class_1297 method_5526() {
+		return source;
+	}
 
-    /** The entity responsible (the archer). */
-    @Nullable
-    public class_1297 method_5529() {
-        return attacker;
-    }
+	@Nullable
+	public class_1297 method_5529() {
+		return attacker;
+	}
 
-    @Override
-    public String toString() {
-        return "DamageSource (" + name + ")";
-    }
+	@Override
+	public String toString() {
+		return "DamageSource (" + name + ")";
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_1291 {
-    private final int color;
+	private final int color;
 
-    protected class_1291(int color) {
-        this.color = color;
-    }
+	protected class_1291(int color) {
+		this.color = color;
+	}
 }

@@ -5,112 +5,108 @@ import java.util.Optional;
 import org.jetbrains.annotations.Nullable;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1560> field_6091 = register("enderman", class_1300.method_5903(class_1560::new, class_1311.field_17715).method_17687(0.6F, 2.9F));
-    public static final class_1299<class_1657> field_6097 = register("player", class_1300.<class_1657>method_5902(class_1311.field_17715).method_17687(0.6F, 1.8F));
-    public static final class_1299<class_1667> field_6122 = register("arrow", class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F));
-    public static final class_1299<class_1542> field_6052 = register("item", class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
+	public static final class_1299<class_1560> field_6091 = register("enderman", class_1300.method_5903(class_1560::new, class_1311.field_17715).method_17687(0.6F, 2.9F));
+	public static final class_1299<class_1657> field_6097 = register("player", class_1300.<class_1657>method_5902(class_1311.field_17715).method_17687(0.6F, 1.8F));
+	public static final class_1299<class_1667> field_6122 = register("arrow", class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F));
+	public static final class_1299<class_1542> field_6052 = register("item", class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
 
-    private final class_4049<T> field_6101;
-    private final class_1311 field_6094;
-    private final boolean field_18981;
-    private final float width;
-    private final float height;
-    private final String field_6106;
-    private final Optional<class_5321<class_52>> field_16526;
+	private final class_4049<T> field_6101;
+	private final class_1311 field_6094;
+	private final boolean field_18981;
+	private final float width;
+	private final float height;
+	private final String field_6106;
+	private final Optional<class_5321<class_52>> field_16526;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, boolean fireImmune, float width, float height, String translationKey, Optional<class_5321<class_52>> lootTableKey) {
-        this.field_6101 = factory;
-        this.field_6094 = spawnGroup;
-        this.field_18981 = fireImmune;
-        this.width = width;
-        this.height = height;
-        this.field_6106 = translationKey;
-        this.field_16526 = lootTableKey;
-    }
+	private class_1299(class_4049<T> factory, class_1311 spawnGroup, boolean fireImmune, float width, float height, String translationKey, Optional<class_5321<class_52>> lootTableKey) {
+		this.field_6101 = factory;
+		this.field_6094 = spawnGroup;
+		this.field_18981 = fireImmune;
+		this.width = width;
+		this.height = height;
+		this.field_6106 = translationKey;
+		this.field_16526 = lootTableKey;
+	}
 
-    private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) {
-        class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60656(id));
-        return class_2378.method_39197(class_7923.field_41177, key, builder.method_5905(key));
-    }
+	private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) {
+		class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60656(id));
+		return class_2378.method_39197(class_7923.field_41177, key, builder.method_5905(key));
+	}
 
-    public class_1311 method_5891() {
-        return field_6094;
-    }
+	public class_1311 method_5891() {
+		return field_6094;
+	}
 
-    public boolean method_19946() {
-        return field_18981;
-    }
+	public boolean method_19946() {
+		return field_18981;
+	}
 
-    public float method_17685() {
-        return width;
-    }
+	public float method_17685() {
+		return width;
+	}
 
-    public float method_17686() {
-        return height;
-    }
+	public float method_17686() {
+		return height;
+	}
 
-    public String method_5882() {
-        return field_6106;
-    }
+	public String method_5882() {
+		return field_6106;
+	}
 
-    public class_2561 method_5897() {
-        return class_2561.method_43471(field_6106);
-    }
+	public class_2561 method_5897() {
+		return class_2561.method_43471(field_6106);
+	}
 
-    public Optional<class_5321<class_52>> method_16351() {
-        return field_16526;
-    }
+	public Optional<class_5321<class_52>> method_16351() {
+		return field_16526;
+	}
 
-    @Override
-    public String toString() {
-        return "EntityType[" + field_6106 + "]";
-    }
+	@Override
+	public String toString() {
+		return "EntityType[" + field_6106 + "]";
+	}
 
-    /** Stand-in for EntityType.EntityFactory (class_1299.class_4049): makes an entity of a type in a world. */
-    @FunctionalInterface
-    public interface class_4049<T extends class_1297> {
-        @Nullable
-        T create(class_1299<T> type, class_1937 world);
-    }
+	@FunctionalInterface
+	public interface class_4049<T extends class_1297> {
+		@Nullable
+		T create(class_1299<T> type, class_1937 world);
+	}
 
-    /** Stand-in for EntityType.Builder (class_1299.class_1300): collects a type's settings, then builds it for its key. */
-    public static class class_1300<T extends class_1297> {
-        private final class_4049<T> field_6148;
-        private final class_1311 field_6149;
-        private boolean field_18982;
-        private float width = 0.6F;
-        private float height = 1.8F;
+	public static class class_1300<T extends class_1297> {
+		private final class_4049<T> field_6148;
+		private final class_1311 field_6149;
+		private boolean field_18982;
+		private float width = 0.6F;
+		private float height = 1.8F;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
-            this.field_6148 = factory;
-            this.field_6149 = spawnGroup;
-        }
+		private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+			this.field_6148 = factory;
+			this.field_6149 = spawnGroup;
+		}
 
-        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
-        }
+		public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
+			return new class_1300<>(factory, spawnGroup);
+		}
 
-        /** A builder for a type whose entities are not made by the type (players). */
-        public static <T extends class_1297> class_1300<T> method_5902(class_1311 spawnGroup) {
-            return new class_1300<>((type, world) -> null, spawnGroup);
-        }
+		public static <T extends class_1297> class_1300<T> method_5902(class_1311 spawnGroup) {
+			return new class_1300<>((type, world) -> null, spawnGroup);
+		}
 
-        public class_1300<T> method_17687(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+		public class_1300<T> method_17687(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
 
-        public class_1300<T> method_19947() {
-            this.field_18982 = true;
-            return this;
-        }
+		public class_1300<T> method_19947() {
+			this.field_18982 = true;
+			return this;
+		}
 
-        /** The translation key is entity.<ns>.<path>; the loot table is <ns>:entities/<path>. */
-        public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
-            class_2960 id = key.method_29177();
-            class_5321<class_52> lootTable = class_5321.method_29179(class_7924.field_50079, class_2960.method_60655(id.method_12836(), "entities/" + id.method_12832()));
-            return new class_1299<>(field_6148, field_6149, field_18982, width, height, "entity." + id.method_12836() + "." + id.method_12832(), Optional.of(lootTable));
-        }
-    }
+		public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
+			class_2960 id = key.method_29177();
+			class_5321<class_52> lootTable = class_5321.method_29179(class_7924.field_50079, class_2960.method_60655(id.method_12836(), "entities/" + id.method_12832()));
+			return new class_1299<>(field_6148, field_6149, field_18982, width, height, "entity." + id.method_12836() + "." + id.method_12832(), Optional.of(lootTable));
+		}
+	}
 }

@@ -2,50 +2,48 @@
 package net.minecraft;
 
 public class class_1320 {
-    private final String translationKey;
-    private final double fallback;
-    private boolean tracked;
-    private class_9764 category = class_9764.field_51885;
+	private final String translationKey;
+	private final double fallback;
+	private boolean tracked;
+	private class_9764 category = class_9764.field_51885;
 
-    protected class_1320(String translationKey, double fallback) {
-        this.translationKey = translationKey;
-        this.fallback = fallback;
-    }
+	protected class_1320(String translationKey, double fallback) {
+		this.translationKey = translationKey;
+		this.fallback = fallback;
+	}
 
-    public class_1320 method_26829(boolean tracked) {
-        this.tracked = tracked;
-        return this;
-    }
+	public class_1320 method_26829(boolean tracked) {
+		this.tracked = tracked;
+		return this;
+	}
 
-    public boolean method_6168() {
-        return tracked;
-    }
+	public boolean method_6168() {
+		return tracked;
+	}
 
-    public class_1320 method_60493(class_9764 category) {
-        this.category = category;
-        return this;
-    }
+	public class_1320 method_60493(class_9764 category) {
+		this.category = category;
+		return this;
+	}
 
-    public double method_6169() {
-        return fallback;
-    }
+	public double method_6169() {
+		return fallback;
+	}
 
-    /** Keeps a computed value within what the attribute allows; a plain attribute allows any value. */
-    public double method_6165(double value) {
-        return value;
-    }
+	public double method_6165(double value) {
+		return value;
+	}
 
-    public String method_26830() {
-        return translationKey;
-    }
+	public String method_26830() {
+		return translationKey;
+	}
 
-    @Override
-    public String toString() {
-        return "Attribute[" + translationKey + "]";
-    }
+	@Override
+	public String toString() {
+		return "Attribute[" + translationKey + "]";
+	}
 
-    /** Stand-in for EntityAttribute.Category (class_1320.class_9764): whether a raise is good for the entity. */
-    public enum class_9764 {
-        field_51885
-    }
+	public enum class_9764 {
+		field_51885
+	}
 }

@@ -4,46 +4,42 @@ package net.minecraft;
 import java.util.Objects;
 
 public final class class_1322 {
-    final class_2960 id;
-    final double value;
-    final class_1323 operation;
+	final class_2960 id;
+	final double value;
+	final class_1323 operation;
 
-    public class_1322(class_2960 id, double value, class_1323 operation) {
-        this.id = id;
-        this.value = value;
-        this.operation = operation;
-    }
+	public class_1322(class_2960 id, double value, class_1323 operation) {
+		this.id = id;
+		this.value = value;
+		this.operation = operation;
+	}
 
-    public double comp_2449() {
-        return value;
-    }
+	public double comp_2449() {
+		return value;
+	}
 
-    public boolean method_60718(class_2960 otherId) {
-        return id.equals(otherId);
-    }
+	public boolean method_60718(class_2960 otherId) {
+		return id.equals(otherId);
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_1322 other && id.equals(other.id) && value == other.value && operation == other.operation;
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_1322 other && id.equals(other.id) && value == other.value && operation == other.operation;
+	}
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, value, operation);
-    }
+	@Override
+	public int hashCode() {
+		return Objects.hash(id, value, operation);
+	}
 
-    @Override
-    public String toString() {
-        return "AttributeModifier[" + id + ", " + value + ", " + operation + "]";
-    }
+	@Override
+	public String toString() {
+		return "AttributeModifier[" + id + ", " + value + ", " + operation + "]";
+	}
 
-    /**
-     * Stand-in for EntityAttributeModifier.Operation (class_1322.class_1323). In order of application:
-     * add the amount to the base; add amount times the base; multiply the total by (1 + amount).
-     */
-    public enum class_1323 {
-        field_6328,
-        field_6330,
-        field_6331
-    }
+	public enum class_1323 {
+		field_6328,
+		field_6330,
+		field_6331
+	}
 }

@@ -8,122 +8,115 @@ import java.util.Map;
 import java.util.Set;
 
 public class class_1324 {
-    private final class_6880<class_1320> type;
-    private double baseValue;
-    private final Map<class_2960, class_1322> idToModifiers = new LinkedHashMap<>();
-    private final Map<class_2960, class_1322> persistentModifiers = new LinkedHashMap<>();
+	private final class_6880<class_1320> type;
+	private double baseValue;
+	private final Map<class_2960, class_1322> idToModifiers = new LinkedHashMap<>();
+	private final Map<class_2960, class_1322> persistentModifiers = new LinkedHashMap<>();
 
-    public class_1324(class_6880<class_1320> type) {
-        this.type = type;
-        this.baseValue = type.comp_349().method_6169();
-    }
+	public class_1324(class_6880<class_1320> type) {
+		this.type = type;
+		this.baseValue = type.comp_349().method_6169();
+	}
 
-    public class_6880<class_1320> method_6198() {
-        return type;
-    }
+	public class_6880<class_1320> method_6198() {
+		return type;
+	}
 
-    public double method_6201() {
-        return baseValue;
-    }
+	public double method_6201() {
+		return baseValue;
+	}
 
-    public void method_6192(double baseValue) {
-        this.baseValue = baseValue;
-    }
+	public void method_6192(double baseValue) {
+		this.baseValue = baseValue;
+	}
 
-    public Set<class_1322> method_6195() {
-        return Set.copyOf(idToModifiers.values());
-    }
+	public Set<class_1322> method_6195() {
+		return Set.copyOf(idToModifiers.values());
+	}
 
-    public class_1322 method_6199(class_2960 id) {
-        return idToModifiers.get(id);
-    }
+	public class_1322 method_6199(class_2960 id) {
+		return idToModifiers.get(id);
+	}
 
-    public boolean method_6196(class_2960 id) {
-        return idToModifiers.containsKey(id);
-    }
+	public boolean method_6196(class_2960 id) {
+		return idToModifiers.containsKey(id);
+	}
 
-    /** Adds a modifier that is not saved with the entity; a second modifier with the same id is refused. */
-    public void method_26835(class_1322 modifier) {
-        if (idToModifiers.putIfAbsent(modifier.id, modifier) != null) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
-    }
+	public void method_26835(class_1322 modifier) {
+		if (idToModifiers.putIfAbsent(modifier.id, modifier) != null) {
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+		}
+	}
 
-    /** Adds the modifier, replacing one with the same id. */
-    public void method_55696(class_1322 modifier) {
-        idToModifiers.put(modifier.id, modifier);
-    }
+	public void method_55696(class_1322 modifier) {
+		idToModifiers.put(modifier.id, modifier);
+	}
 
-    public void method_26837(class_1322 modifier) {
-        method_26835(modifier);
-        persistentModifiers.put(modifier.id, modifier);
-    }
+	public void method_26837(class_1322 modifier) {
+		method_26835(modifier);
+		persistentModifiers.put(modifier.id, modifier);
+	}
 
-    public void method_61163(class_1322 modifier) {
-        idToModifiers.put(modifier.id, modifier);
-        persistentModifiers.put(modifier.id, modifier);
-    }
+	public void method_61163(class_1322 modifier) {
+		idToModifiers.put(modifier.id, modifier);
+		persistentModifiers.put(modifier.id, modifier);
+	}
 
-    public Set<class_1322> method_61435() {
-        return new LinkedHashSet<>(persistentModifiers.values());
-    }
+	public Set<class_1322> method_61435() {
+		return new LinkedHashSet<>(persistentModifiers.values());
+	}
 
-    public void method_61434(Collection<class_1322> modifiers) {
-        for (class_1322 modifier : modifiers) {
-            method_26837(modifier);
-        }
-    }
+	public void method_61434(Collection<class_1322> modifiers) {
+		for (class_1322 modifier : modifiers) {
+			method_26837(modifier);
+		}
+	}
 
-    public void method_6202(class_1322 modifier) {
-        method_6200(modifier.id);
-    }
+	public void method_6202(class_1322 modifier) {
+		method_6200(modifier.id);
+	}
 
-    public boolean method_6200(class_2960 id) {
-        persistentModifiers.remove(id);
-        return idToModifiers.remove(id) != null;
-    }
+	public boolean method_6200(class_2960 id) {
+		persistentModifiers.remove(id);
+		return idToModifiers.remove(id) != null;
+	}
 
-    public void method_6203() {
-        idToModifiers.clear();
-        persistentModifiers.clear();
-    }
+	public void method_6203() {
+		idToModifiers.clear();
+		persistentModifiers.clear();
+	}
 
-    /** Copies the base value and the modifiers of another instance. */
-    public void method_26831(class_1324 other) {
-        baseValue = other.baseValue;
-        idToModifiers.clear();
-        idToModifiers.putAll(other.idToModifiers);
-        persistentModifiers.clear();
-        persistentModifiers.putAll(other.persistentModifiers);
-    }
+	public void method_26831(class_1324 other) {
+		baseValue = other.baseValue;
+		idToModifiers.clear();
+		idToModifiers.putAll(other.idToModifiers);
+		persistentModifiers.clear();
+		persistentModifiers.putAll(other.persistentModifiers);
+	}
 
-    /**
-     * base + every ADD_VALUE amount, then plus that sum times every ADD_MULTIPLIED_BASE amount, then
-     * times (1 + amount) for every ADD_MULTIPLIED_TOTAL; the attribute clamps the result.
-     */
-    public double method_6194() {
-        double base = baseValue;
-        for (class_1322 modifier : idToModifiers.values()) {
-            if (modifier.operation == class_1322.class_1323.field_6328) {
-                base += modifier.value;
-            }
-        }
-        double total = base;
-        for (class_1322 modifier : idToModifiers.values()) {
-            if (modifier.operation == class_1322.class_1323.field_6330) {
-                total += base * modifier.value;
-            }
-        }
-        for (class_1322 modifier : idToModifiers.values()) {
-            if (modifier.operation == class_1322.class_1323.field_6331) {
-                total *= 1.0 + modifier.value;
-            }
-        }
-        return type.comp_349().method_6165(total);
-    }
+	public double method_6194() {
+		double base = baseValue;
+		for (class_1322 modifier : idToModifiers.values()) {
+			if (modifier.operation == class_1322.class_1323.field_6328) {
+				base += modifier.value;
+			}
+		}
+		double total = base;
+		for (class_1322 modifier : idToModifiers.values()) {
+			if (modifier.operation == class_1322.class_1323.field_6330) {
+				total += base * modifier.value;
+			}
+		}
+		for (class_1322 modifier : idToModifiers.values()) {
+			if (modifier.operation == class_1322.class_1323.field_6331) {
+				total *= 1.0 + modifier.value;
+			}
+		}
+		return type.comp_349().method_6165(total);
+	}
 
-    @Override
-    public String toString() {
-        return "AttributeInstance[" + type + ", base=" + baseValue + ", modifiers=" + idToModifiers.values() + "]";
-    }
+	@Override
+	public String toString() {
+		return "AttributeInstance[" + type + ", base=" + baseValue + ", modifiers=" + idToModifiers.values() + "]";
+	}
 }

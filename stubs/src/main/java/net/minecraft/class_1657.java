@@ -7,114 +7,102 @@ import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1657 extends class_1309 {
-    private final String name;
-    public final class_1661 field_7514 = new class_1661(this);
-    public final class_1656 field_7503 = new class_1656();
-    /** The menu the player has open, or null when none is. */
-    @Nullable
-    public class_1703 field_7512;
-    public int field_7520;
+	private final String name;
+	public final class_1661 field_7514 = new class_1661(this);
+	public final class_1656 field_7503 = new class_1656();
+	@Nullable
+	public class_1703 field_7512;
+	public int field_7520;
 
-    /** Stand-in constructor: a player of the given name, with the offline UUID of that name. */
-    protected class_1657(class_1937 world, String name) {
-        super(class_1299.field_6097, world);
-        this.name = name;
-        this.field_6021 = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-    }
+	protected class_1657(class_1937 world, String name) {
+		super(class_1299.field_6097, world);
+		this.name = name;
+		this.field_6021 = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+	}
 
-    public static class_5132.class_5133 method_26956() {
-        return class_1309.method_26827()
-                .method_26868(class_5134.field_23721, 1.0)
-                .method_26867(class_5134.field_23723)
-                .method_26867(class_5134.field_47758)
-                .method_26867(class_5134.field_47759)
-                .method_26867(class_5134.field_51581);
-    }
+	public static class_5132.class_5133 method_26956() {
+		return class_1309.method_26827()
+				.method_26868(class_5134.field_23721, 1.0)
+				.method_26867(class_5134.field_23723)
+				.method_26867(class_5134.field_47758)
+				.method_26867(class_5134.field_47759)
+				.method_26867(class_5134.field_51581);
+	}
 
-    @Override
-    public class_2561 method_5477() {
-        return class_2561.method_43470(name);
-    }
+	@Override
+	public class_2561 method_5477() {
+		return class_2561.method_43470(name);
+	}
 
-    public class_1661 method_31548() {
-        return field_7514;
-    }
+	public class_1661 method_31548() {
+		return field_7514;
+	}
 
-    /** The main hand is the selected hotbar slot of the inventory. */
-    @Override
-    public class_1799 method_6118(class_1304 slot) {
-        if (slot == class_1304.field_6173) {
-            return field_7514.method_5438(field_7514.field_7545);
-        }
-        return super.method_6118(slot);
-    }
+	@Override
+	public class_1799 method_6118(class_1304 slot) {
+		if (slot == class_1304.field_6173) {
+			return field_7514.method_5438(field_7514.field_7545);
+		}
+		return super.method_6118(slot);
+	}
 
-    @Override
-    public void method_5673(class_1304 slot, class_1799 stack) {
-        if (slot == class_1304.field_6173) {
-            field_7514.method_5447(field_7514.field_7545, stack);
-        } else {
-            super.method_5673(slot, stack);
-        }
-    }
+	@Override
+	public void method_5673(class_1304 slot, class_1799 stack) {
+		if (slot == class_1304.field_6173) {
+			field_7514.method_5447(field_7514.field_7545, stack);
+		} else {
+			super.method_5673(slot, stack);
+		}
+	}
 
-    /** A message for the player (overlay: shown above the hotbar instead of in the chat). */
-    public abstract void method_7353(class_2561 message, boolean overlay);
+	public abstract void method_7353(class_2561 message, boolean overlay);
 
-    /** Puts the stack into the inventory; returns whether all of it went in. */
-    public boolean method_7270(class_1799 stack) {
-        return field_7514.method_7394(stack);
-    }
+	public boolean method_7270(class_1799 stack) {
+		return field_7514.method_7394(stack);
+	}
 
-    /** Throws the stack out as an item entity at the player's feet (on the server). */
-    @Nullable
-    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
-        if (stack.method_7960() || !(method_37908() instanceof class_3218 world)) {
-            return null;
-        }
-        return method_5699(world, stack, 0.0F);
-    }
+	@Nullable
+	public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+		if (stack.method_7960() || !(method_37908() instanceof class_3218 world)) {
+			return null;
+		}
+		return method_5699(world, stack, 0.0F);
+	}
 
-    /** Hits the target with the player's attack damage. */
-    public void method_7324(class_1297 target) {
-        float damage = (float) method_45325(class_5134.field_23721);
-        method_6114(target);
-        target.method_64420(method_48923().method_48802(this), damage);
-    }
+	public void method_7324(class_1297 target) {
+		float damage = (float) method_45325(class_5134.field_23721);
+		method_6114(target);
+		target.method_64420(method_48923().method_48802(this), damage);
+	}
 
-    public boolean method_7337() {
-        return field_7503.field_7477;
-    }
+	public boolean method_7337() {
+		return field_7503.field_7477;
+	}
 
-    public boolean method_68878() {
-        return field_7503.field_7477;
-    }
+	public boolean method_68878() {
+		return field_7503.field_7477;
+	}
 
-    public void method_7316(int levels) {
-        field_7520 = Math.max(0, field_7520 + levels);
-    }
+	public void method_7316(int levels) {
+		field_7520 = Math.max(0, field_7520 + levels);
+	}
 
-    /** Adds one to the player's custom statistic of that id. */
-    public void method_7281(class_2960 stat) {
-        method_7342(class_3468.field_15419.method_14956(stat), 1);
-    }
+	public void method_7281(class_2960 stat) {
+		method_7342(class_3468.field_15419.method_14956(stat), 1);
+	}
 
-    /** Adds to a statistic; only a server player keeps statistics. */
-    public void method_7342(class_3445<?> stat, int amount) {
-    }
+	public void method_7342(class_3445<?> stat, int amount) {
+	}
 
-    /** Opens the factory's menu; only a server player opens menus. */
-    public OptionalInt method_17355(@Nullable class_3908 factory) {
-        return OptionalInt.empty();
-    }
+	public OptionalInt method_17355(@Nullable class_3908 factory) {
+		return OptionalInt.empty();
+	}
 
-    /** Closes the open menu. */
-    public void method_7346() {
-        field_7512 = null;
-    }
+	public void method_7346() {
+		field_7512 = null;
+	}
 
-    /** The stand-in has no luck attribute; a player's luck is its base of 0. */
-    public float method_7292() {
-        return 0.0F;
-    }
+	public float method_7292() {
+		return 0.0F;
+	}
 }

@@ -67,10 +67,6 @@ public class class_1661 implements class_1263 {
 		this.method_5431();
 	}
 
-	/**
-	 * Puts as much of the stack as fits into the main slots: onto equal stacks first, then into empty
-	 * slots (the stack shrinks by what went in). Returns whether all of it went in.
-	 */
 	public boolean method_7394(class_1799 stack) {
 		if (stack.method_7960()) return false;
 		for (int i = 0; i < this.field_7547.size() && !stack.method_7960(); i++) {
@@ -93,7 +89,6 @@ public class class_1661 implements class_1263 {
 		return stack.method_7960();
 	}
 
-	/** Gives the stack to the player: into the inventory, and what does not fit is dropped by the player. */
 	public void method_7398(class_1799 stack) {
 		this.method_7394(stack);
 		if (!stack.method_7960()) {

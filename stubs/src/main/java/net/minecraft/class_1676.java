@@ -4,60 +4,55 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1676 extends class_1297 {
-    @Nullable
-    private class_1297 owner;
+	@Nullable
+	private class_1297 owner;
 
-    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
-        super(type, world);
-    }
+	protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
+		super(type, world);
+	}
 
-    @Nullable
-    public class_1297 method_24921() {
-        return owner;
-    }
+	@Nullable
+	public class_1297 method_24921() {
+		return owner;
+	}
 
-    public void method_7432(@Nullable class_1297 owner) {
-        this.owner = owner;
-    }
+	public void method_7432(@Nullable class_1297 owner) {
+		this.owner = owner;
+	}
 
-    /** Sends the projectile along (x, y, z) at the given speed, spread randomly by the divergence. */
-    public void method_7485(double x, double y, double z, float speed, float divergence) {
-        class_243 direction = new class_243(x, y, z).method_1029();
-        double spread = 0.0075 * divergence;
-        class_243 velocity = new class_243(
-                direction.field_1352 + field_5974.method_43059() * spread,
-                direction.field_1351 + field_5974.method_43059() * spread,
-                direction.field_1350 + field_5974.method_43059() * spread).method_1021(speed);
-        method_18799(velocity);
-    }
+	public void method_7485(double x, double y, double z, float speed, float divergence) {
+		class_243 direction = new class_243(x, y, z).method_1029();
+		double spread = 0.0075 * divergence;
+		class_243 velocity = new class_243(
+				direction.field_1352 + field_5974.method_43059() * spread,
+				direction.field_1351 + field_5974.method_43059() * spread,
+				direction.field_1350 + field_5974.method_43059() * spread).method_1021(speed);
+		method_18799(velocity);
+	}
 
-    /** Sends the projectile the way the shooter looks (pitch and yaw in degrees, roll added to the pitch). */
-    public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-        double pitchRad = Math.toRadians(pitch);
-        double yawRad = Math.toRadians(yaw);
-        double x = -Math.sin(yawRad) * Math.cos(pitchRad);
-        double y = -Math.sin(Math.toRadians(pitch + roll));
-        double z = Math.cos(yawRad) * Math.cos(pitchRad);
-        method_7485(x, y, z, speed, divergence);
-    }
+	public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
+		double pitchRad = Math.toRadians(pitch);
+		double yawRad = Math.toRadians(yaw);
+		double x = -Math.sin(yawRad) * Math.cos(pitchRad);
+		double y = -Math.sin(Math.toRadians(pitch + roll));
+		double z = Math.cos(yawRad) * Math.cos(pitchRad);
+		method_7485(x, y, z, speed, divergence);
+	}
 
-    /** Dispatches a hit: an entity hit goes to method_7454. */
-    protected void method_7488(class_239 hitResult) {
-        if (hitResult instanceof class_3966 entityHit) {
-            method_7454(entityHit);
-        }
-    }
+	protected void method_7488(class_239 hitResult) {
+		if (hitResult instanceof class_3966 entityHit) {
+			method_7454(entityHit);
+		}
+	}
 
-    /** What happens when the projectile hits an entity; a bare projectile does nothing. */
-    protected void method_7454(class_3966 entityHitResult) {
-    }
+	protected void method_7454(class_3966 entityHitResult) {
+	}
 
-    /** Turns the projectile away as the deflection says; the deflector's owner (if given) becomes its owner. */
-    public boolean method_59859(class_9109 deflection, @Nullable class_1297 deflector, @Nullable class_1297 newOwner, boolean fromAttack) {
-        deflection.deflect(this, deflector, field_5974);
-        if (newOwner != null) {
-            method_7432(newOwner);
-        }
-        return true;
-    }
+	public boolean method_59859(class_9109 deflection, @Nullable class_1297 deflector, @Nullable class_1297 newOwner, boolean fromAttack) {
+		deflection.deflect(this, deflector, field_5974);
+		if (newOwner != null) {
+			method_7432(newOwner);
+		}
+		return true;
+	}
 }

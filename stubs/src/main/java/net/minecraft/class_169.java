@@ -2,22 +2,22 @@
 package net.minecraft;
 
 public class class_169<T> {
-    private final class_2960 field_1162;
+	private final class_2960 field_1162;
 
-    public class_169(class_2960 id) {
-        this.field_1162 = id;
-    }
+	public class_169(class_2960 id) {
+		this.field_1162 = id;
+	}
 
-    public static <T> class_169<T> method_64964(String id) {
-        return new class_169<>(class_2960.method_60656(id));
-    }
+	public static <T> class_169<T> method_64964(String id) {
+		return new class_169<>(class_2960.method_60656(id));
+	}
 
-    public class_2960 method_746() {
-        return field_1162;
-    }
+	public class_2960 method_746() {
+		return field_1162;
+	}
 
-    @Override
-    public String toString() {
-        return "<parameter " + field_1162 + ">";
-    }
+	@Override
+	public String toString() {
+		return "<parameter " + field_1162 + ">";
+	}
 }

@@ -31,8 +31,6 @@ public abstract class class_1703 {
 		return this.field_17493;
 	}
 
-	// ---- slots and properties ----
-
 	protected class_1735 method_7621(class_1735 slot) {
 		slot.field_7874 = this.field_7761.size();
 		this.field_7761.add(slot);
@@ -44,7 +42,6 @@ public abstract class class_1703 {
 		return this.field_7761.get(index);
 	}
 
-	/** The 27 main slots (inventory indices 9..35) in three rows, then the 9 hotbar slots 58 px below the top. */
 	protected void method_61624(class_1263 playerInventory, int left, int top) {
 		this.method_61623(playerInventory, left, top);
 		this.method_61622(playerInventory, left, top + 58);
@@ -71,7 +68,6 @@ public abstract class class_1703 {
 		}
 	}
 
-	/** The property at index, counting across every added delegate in order. */
 	private int getProperty(int index) {
 		for (class_3913 delegate : this.field_17285) {
 			if (index < delegate.method_17389()) return delegate.method_17390(index);
@@ -80,7 +76,6 @@ public abstract class class_1703 {
 		throw new IndexOutOfBoundsException("property " + index);
 	}
 
-	/** Sets a property (the client's copy receives the server's values this way). */
 	public void method_7606(int index, int value) {
 		for (class_3913 delegate : this.field_17285) {
 			if (index < delegate.method_17389()) {
@@ -92,7 +87,6 @@ public abstract class class_1703 {
 		throw new IndexOutOfBoundsException("property " + index);
 	}
 
-	/** Copies of the stacks of every slot, in slot order. */
 	public class_2371<class_1799> method_7602() {
 		class_2371<class_1799> stacks = class_2371.method_10211();
 		for (class_1735 slot : this.field_7761) {
@@ -100,8 +94,6 @@ public abstract class class_1703 {
 		}
 		return stacks;
 	}
-
-	// ---- cursor ----
 
 	public class_1799 method_34255() {
 		return this.field_29205;
@@ -111,20 +103,14 @@ public abstract class class_1703 {
 		this.field_29205 = stack;
 	}
 
-	// ---- what a menu decides ----
-
 	public abstract boolean method_7597(class_1657 player);
 
-	/** Shift-click on slot index: moves its stack elsewhere and returns the moved stack, or empty to stop. */
 	public abstract class_1799 method_7601(class_1657 player, int index);
 
 	public void method_7609(class_1263 inventory) {
 		this.method_7623();
 	}
 
-	// ---- clicks ----
-
-	/** A click on slot slotIndex with the mouse button (0 left, 1 right) and action; then the changes are sent. */
 	public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
 		if (actionType == class_1713.field_7794) {
 			this.quickMoveClick(slotIndex, player);
@@ -137,7 +123,6 @@ public abstract class class_1703 {
 		if (slotIndex < 0) return;
 		class_1735 slot = this.field_7761.get(slotIndex);
 		if (!slot.method_7674(player)) return;
-		// Repeats while the menu moved something and the slot still holds the same item.
 		class_1799 moved = this.method_7601(player, slotIndex);
 		while (!moved.method_7960() && class_1799.method_7984(slot.method_7677(), moved)) {
 			moved = this.method_7601(player, slotIndex);
@@ -170,7 +155,6 @@ public abstract class class_1703 {
 					slot.method_7667(player, inSlot);
 				}
 			} else if (class_1799.method_31577(inSlot, cursor)) {
-				// A take-only slot (a result): the whole stack joins the cursor if it fits.
 				if (cursor.method_7947() + inSlot.method_7947() <= cursor.method_7914()) {
 					class_1799 taken = slot.method_7671(inSlot.method_7947());
 					cursor.method_7933(taken.method_7947());
@@ -181,10 +165,6 @@ public abstract class class_1703 {
 		slot.method_7668();
 	}
 
-	/**
-	 * Moves stack into slots startIndex (inclusive) to endIndex (exclusive): first onto equal stacks,
-	 * then into empty slots that accept it. Returns whether anything moved.
-	 */
 	protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
 		boolean moved = false;
 		if (stack.method_7946()) {
@@ -214,9 +194,6 @@ public abstract class class_1703 {
 		return moved;
 	}
 
-	// ---- closing ----
-
-	/** The menu closes: a stack still on the cursor goes back to the player. */
 	public void method_7595(class_1657 player) {
 		class_1799 cursor = this.method_34255();
 		if (!cursor.method_7960()) {
@@ -225,7 +202,6 @@ public abstract class class_1703 {
 		}
 	}
 
-	/** Gives every stack of the inventory back to the player (dropped where it does not fit). */
 	protected void method_7607(class_1657 player, class_1263 inventory) {
 		for (int i = 0; i < inventory.method_5439(); i++) {
 			class_1799 stack = inventory.method_5441(i);
@@ -235,15 +211,11 @@ public abstract class class_1703 {
 		}
 	}
 
-	// ---- sync to the client's copy ----
-
-	/** Sets where changes go and sends the whole state there. */
 	public void method_34248(class_5916 handler) {
 		this.field_29208 = handler;
 		this.method_34252();
 	}
 
-	/** Sends every slot, the cursor and every property. */
 	public void method_34252() {
 		for (int i = 0; i < this.field_7761.size(); i++) {
 			this.field_7764.set(i, this.field_7761.get(i).method_7677().method_7972());
@@ -261,7 +233,6 @@ public abstract class class_1703 {
 		}
 	}
 
-	/** Sends what changed since the last send: slots, cursor, properties. */
 	public void method_7623() {
 		for (int i = 0; i < this.field_7761.size(); i++) {
 			class_1799 now = this.field_7761.get(i).method_7677();
@@ -284,7 +255,6 @@ public abstract class class_1703 {
 		}
 	}
 
-	/** The client's copy takes the whole state the server sent. */
 	public void method_7610(int revision, List<class_1799> stacks, class_1799 cursorStack) {
 		for (int i = 0; i < stacks.size(); i++) {
 			this.method_7611(i).method_7673(stacks.get(i));
@@ -293,7 +263,6 @@ public abstract class class_1703 {
 		this.field_34024 = revision;
 	}
 
-	/** The client's copy takes one slot the server sent. */
 	public void method_7619(int slot, int revision, class_1799 stack) {
 		this.method_7611(slot).method_7673(stack);
 		this.field_34024 = revision;

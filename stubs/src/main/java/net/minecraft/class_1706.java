@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_1706 {
-    /** The next repair cost: double plus one, held at the largest int. */
-    public static int method_20398(int cost) {
-        return (int) Math.min(cost * 2L + 1L, Integer.MAX_VALUE);
-    }
+	public static int method_20398(int cost) {
+		return (int) Math.min(cost * 2L + 1L, Integer.MAX_VALUE);
+	}
 }

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.Nullable;
 public class class_1735 {
 	private final int field_7875;
 	public final class_1263 field_7871;
-	/** Index of this slot in its menu, set when the menu adds it. */
 	public int field_7874;
 	public final int field_7873;
 	public final int field_7872;
@@ -30,17 +29,14 @@ public class class_1735 {
 		return !this.method_7677().method_7960();
 	}
 
-	/** Whether the player may put this stack here. */
 	public boolean method_7680(class_1799 stack) {
 		return true;
 	}
 
-	/** Whether the player may take from this slot. */
 	public boolean method_7674(class_1657 player) {
 		return true;
 	}
 
-	/** Puts the stack into the inventory and marks it changed. */
 	public void method_53512(class_1799 stack) {
 		this.method_7673(stack);
 	}
@@ -54,12 +50,10 @@ public class class_1735 {
 		this.field_7871.method_5431();
 	}
 
-	/** Takes up to amount items out of the inventory. */
 	public class_1799 method_7671(int amount) {
 		return this.field_7871.method_5434(this.field_7875, amount);
 	}
 
-	/** Called with the stack a player took out of this slot. */
 	public void method_7667(class_1657 player, class_1799 stack) {
 		this.method_7668();
 	}
@@ -72,10 +66,6 @@ public class class_1735 {
 		return Math.min(this.method_7675(), stack.method_7914());
 	}
 
-	/**
-	 * Moves up to count items of stack into this slot (onto an equal stack or into an empty slot)
-	 * and returns what is left of stack.
-	 */
 	public class_1799 method_32755(class_1799 stack, int count) {
 		if (stack.method_7960() || !this.method_7680(stack)) {
 			return stack;
@@ -96,7 +86,6 @@ public class class_1735 {
 		return stack;
 	}
 
-	/** Background sprite shown while the slot is empty; null for none. */
 	@Nullable
 	public class_2960 method_7679() {
 		return null;

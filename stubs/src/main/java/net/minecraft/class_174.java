@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_174 {
-    public static final class_2076 field_54206 = new class_2076();
+	public static final class_2076 field_54206 = new class_2076();
 }

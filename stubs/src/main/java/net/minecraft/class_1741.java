@@ -3,31 +3,25 @@ package net.minecraft;
 
 import java.util.Map;
 
-/**
- * The record's components keep plain names: their intermediary names are not in the mapping data given
- * here, and the mod calls none of them.
- */
 public record class_1741(int durability, Map<class_8051, Integer> defense, int enchantmentValue, class_6880<class_3414> equipSound,
-                         float toughness, float knockbackResistance, class_6862<class_1792> repairIngredient, class_5321<class_10394> assetId) {
-    public class_1741 {
-        defense = Map.copyOf(defense);
-    }
+						 float toughness, float knockbackResistance, class_6862<class_1792> repairIngredient, class_5321<class_10394> assetId) {
+	public class_1741 {
+		defense = Map.copyOf(defense);
+	}
 
-    /** Gives armor settings of this material for a piece: its durability and its attribute modifiers. */
-    public class_1792.class_1793 method_63991(class_1792.class_1793 settings, class_8051 type) {
-        return settings.method_7895(type.method_56690(durability)).method_57349(class_9334.field_49636, method_63993(type));
-    }
+	public class_1792.class_1793 method_63991(class_1792.class_1793 settings, class_8051 type) {
+		return settings.method_7895(type.method_56690(durability)).method_57349(class_9334.field_49636, method_63993(type));
+	}
 
-    /** Armor, toughness and (when above 0) knockback resistance of a piece, in the piece's slot. */
-    public class_9285 method_63993(class_8051 type) {
-        class_2960 id = class_2960.method_60656("armor." + type.method_48400());
-        class_9274 slot = class_9274.method_59524(type.method_48399());
-        class_9285.class_9286 builder = class_9285.method_57480()
-                .method_57487(class_5134.field_23724, new class_1322(id, defense.getOrDefault(type, 0), class_1322.class_1323.field_6328), slot)
-                .method_57487(class_5134.field_23725, new class_1322(id, toughness, class_1322.class_1323.field_6328), slot);
-        if (knockbackResistance > 0.0F) {
-            builder.method_57487(class_5134.field_23718, new class_1322(id, knockbackResistance, class_1322.class_1323.field_6328), slot);
-        }
-        return builder.method_57486();
-    }
+	public class_9285 method_63993(class_8051 type) {
+		class_2960 id = class_2960.method_60656("armor." + type.method_48400());
+		class_9274 slot = class_9274.method_59524(type.method_48399());
+		class_9285.class_9286 builder = class_9285.method_57480()
+				.method_57487(class_5134.field_23724, new class_1322(id, defense.getOrDefault(type, 0), class_1322.class_1323.field_6328), slot)
+				.method_57487(class_5134.field_23725, new class_1322(id, toughness, class_1322.class_1323.field_6328), slot);
+		if (knockbackResistance > 0.0F) {
+			builder.method_57487(class_5134.field_23718, new class_1322(id, knockbackResistance, class_1322.class_1323.field_6328), slot);
+		}
+		return builder.method_57486();
+	}
 }

@@ -15,7 +15,6 @@ public class class_1747 extends class_1792 {
 		return method_7712(new class_1750(context));
 	}
 
-	/** Places the block's placement state and uses up one item (none for a creative player). */
 	public class_1269 method_7712(class_1750 context) {
 		if (!context.method_7716()) {
 			return class_1269.field_5814;

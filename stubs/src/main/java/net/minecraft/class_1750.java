@@ -9,13 +9,11 @@ public class class_1750 extends class_1838 {
 		this.field_7903 = context.method_8037().method_10093(context.method_8038());
 	}
 
-	/** Where the block goes: next to the clicked block, on the clicked side. */
 	@Override
 	public class_2338 method_8037() {
 		return field_7903;
 	}
 
-	/** Whether the target position is free to build in. */
 	public boolean method_7716() {
 		return method_8045().method_22347(field_7903);
 	}

@@ -4,32 +4,30 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1753 extends class_1811 {
-    public class_1753(class_1792.class_1793 settings) {
-        super(settings);
-    }
+	public class_1753(class_1792.class_1793 settings) {
+		super(settings);
+	}
 
-    @Override
-    public int method_7881(class_1799 stack, class_1309 user) {
-        return 72000;
-    }
+	@Override
+	public int method_7881(class_1799 stack, class_1309 user) {
+		return 72000;
+	}
 
-    /** Released after drawing: shoots an arrow at a speed that grows with the draw time (too short a draw shoots nothing). */
-    @Override
-    public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        float progress = method_7722(method_7881(stack, user) - remainingUseTicks);
-        if (progress < 0.1F) return false;
-        class_1799 projectile = takeProjectile(stack, user);
-        if (projectile.method_7960()) return false;
-        if (world instanceof class_3218 serverWorld) {
-            method_57393(serverWorld, user, class_1268.field_5808, stack, List.of(projectile), progress * 3.0F, 1.0F, progress == 1.0F, null);
-        }
-        return true;
-    }
+	@Override
+	public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+		float progress = method_7722(method_7881(stack, user) - remainingUseTicks);
+		if (progress < 0.1F) return false;
+		class_1799 projectile = takeProjectile(stack, user);
+		if (projectile.method_7960()) return false;
+		if (world instanceof class_3218 serverWorld) {
+			method_57393(serverWorld, user, class_1268.field_5808, stack, List.of(projectile), progress * 3.0F, 1.0F, progress == 1.0F, null);
+		}
+		return true;
+	}
 
-    /** How far the bow is drawn after that many ticks, from 0 to 1 (full after 20 ticks). */
-    public static float method_7722(int useTicks) {
-        float seconds = useTicks / 20.0F;
-        float progress = (seconds * seconds + seconds * 2.0F) / 3.0F;
-        return Math.min(progress, 1.0F);
-    }
+	public static float method_7722(int useTicks) {
+		float seconds = useTicks / 20.0F;
+		float progress = (seconds * seconds + seconds * 2.0F) / 3.0F;
+		return Math.min(progress, 1.0F);
+	}
 }

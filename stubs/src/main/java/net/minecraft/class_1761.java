@@ -8,80 +8,75 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private final class_2561 displayName;
-    private final Supplier<class_1799> iconSupplier;
-    private final class_7914 entryCollector;
-    private List<class_1799> displayStacks = List.of();
+	private final class_2561 displayName;
+	private final Supplier<class_1799> iconSupplier;
+	private final class_7914 entryCollector;
+	private List<class_1799> displayStacks = List.of();
 
-    class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
-        this.displayName = displayName;
-        this.iconSupplier = iconSupplier;
-        this.entryCollector = entryCollector;
-    }
+	class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
+		this.displayName = displayName;
+		this.iconSupplier = iconSupplier;
+		this.entryCollector = entryCollector;
+	}
 
-    public class_2561 method_7737() {
-        return displayName;
-    }
+	public class_2561 method_7737() {
+		return displayName;
+	}
 
-    public class_1799 method_7747() {
-        return iconSupplier.get();
-    }
+	public class_1799 method_7747() {
+		return iconSupplier.get();
+	}
 
-    /** Rebuilds the tab's stacks by running its entry collector. */
-    public void method_47306(class_8128 displayContext) {
-        List<class_1799> stacks = new ArrayList<>();
-        entryCollector.accept(displayContext, stacks::add);
-        displayStacks = Collections.unmodifiableList(stacks);
-    }
+	public void method_47306(class_8128 displayContext) {
+		List<class_1799> stacks = new ArrayList<>();
+		entryCollector.accept(displayContext, stacks::add);
+		displayStacks = Collections.unmodifiableList(stacks);
+	}
 
-    public Collection<class_1799> method_47313() {
-        return displayStacks;
-    }
+	public Collection<class_1799> method_47313() {
+		return displayStacks;
+	}
 
-    /** Stand-in for ItemGroup.Entries (class_1761.class_7704): where a collector adds a tab's stacks. */
-    @FunctionalInterface
-    public interface class_7704 {
-        void method_45420(class_1799 stack);
+	@FunctionalInterface
+	public interface class_7704 {
+		void method_45420(class_1799 stack);
 
-        default void method_45421(class_1935 item) {
-            method_45420(new class_1799(item));
-        }
-    }
+		default void method_45421(class_1935 item) {
+			method_45420(new class_1799(item));
+		}
+	}
 
-    /** Stand-in for ItemGroup.EntryCollector (class_1761.class_7914): lists a tab's stacks. */
-    @FunctionalInterface
-    public interface class_7914 {
-        void accept(class_8128 displayContext, class_7704 entries);
-    }
+	@FunctionalInterface
+	public interface class_7914 {
+		void accept(class_8128 displayContext, class_7704 entries);
+	}
 
-    /** Stand-in for ItemGroup.DisplayContext (class_1761.class_8128): what the tab is shown for. */
-    public static final class class_8128 {
-    }
+	public static final class class_8128 {
+	}
 
-    /** Stand-in for ItemGroup.Builder (class_1761.class_7913). */
-    public static class class_7913 {
-        private class_2561 displayName = class_2561.method_43470("");
-        private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
-        private class_7914 entryCollector = (context, entries) -> {
-        };
+	public static class class_7913 {
+		private class_2561 displayName = class_2561.method_43470("");
+		private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
+		private class_7914 entryCollector = (context, entries) -> {
+		};
 
-        public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.iconSupplier = icon;
-            return this;
-        }
+		public class_7913 method_47320(Supplier<class_1799> icon) {
+			this.iconSupplier = icon;
+			return this;
+		}
 
-        public class_7913 method_47321(class_2561 name) {
-            this.displayName = name;
-            return this;
-        }
+		public class_7913 method_47321(class_2561 name) {
+			this.displayName = name;
+			return this;
+		}
 
-        public class_7913 method_47317(class_7914 collector) {
-            this.entryCollector = collector;
-            return this;
-        }
+		public class_7913 method_47317(class_7914 collector) {
+			this.entryCollector = collector;
+			return this;
+		}
 
-        public class_1761 method_47324() {
-            return new class_1761(displayName, iconSupplier, entryCollector);
-        }
-    }
+		public class_1761 method_47324() {
+			return new class_1761(displayName, iconSupplier, entryCollector);
+		}
+	}
 }

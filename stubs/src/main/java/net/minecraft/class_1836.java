@@ -2,22 +2,21 @@
 package net.minecraft;
 
 public interface class_1836 {
-    class_1837 field_41070 = new class_1837(false);
-    class_1837 field_41071 = new class_1837(true);
+	class_1837 field_41070 = new class_1837(false);
+	class_1837 field_41071 = new class_1837(true);
 
-    boolean method_8035();
+	boolean method_8035();
 
-    /** Stand-in for TooltipType.Default (class_1836.class_1837). */
-    final class class_1837 implements class_1836 {
-        private final boolean advanced;
+	final class class_1837 implements class_1836 {
+		private final boolean advanced;
 
-        public class_1837(boolean advanced) {
-            this.advanced = advanced;
-        }
+		public class_1837(boolean advanced) {
+			this.advanced = advanced;
+		}
 
-        @Override
-        public boolean method_8035() {
-            return advanced;
-        }
-    }
+		@Override
+		public boolean method_8035() {
+			return advanced;
+		}
+	}
 }

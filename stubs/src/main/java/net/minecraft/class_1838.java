@@ -40,7 +40,6 @@ public class class_1838 {
 		return field_17543;
 	}
 
-	/** The clicked block's position. */
 	public class_2338 method_8037() {
 		return field_17543.method_17777();
 	}
@@ -49,7 +48,6 @@ public class class_1838 {
 		return field_17543.method_17780();
 	}
 
-	/** The horizontal side the player faces; north without a player. */
 	public class_2350 method_8042() {
 		return field_8942 == null ? class_2350.field_11043 : field_8942.method_5735();
 	}

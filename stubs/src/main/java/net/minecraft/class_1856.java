@@ -15,7 +15,6 @@ import java.util.Objects;
 import org.jetbrains.annotations.Nullable;
 
 public final class class_1856 {
-	/** An item id ("minecraft:flint"), a list of item ids, or "#" and an item tag id. */
 	public static final Codec<class_1856> field_46095 = new Codec<>() {
 		@Override
 		public DataResult<JsonElement> encodeStart(JsonOps ops, class_1856 ingredient) {
@@ -63,7 +62,6 @@ public final class class_1856 {
 		}
 	};
 
-	/** Network form: the ingredient's JSON (see field_46095) as UTF-8 bytes after their length. */
 	public static final class_9139<class_9129, class_1856> field_48355 = new class_9139<>() {
 		@Override
 		public class_1856 decode(class_9129 buf) {
@@ -101,12 +99,10 @@ public final class class_1856 {
 		return new class_1856(List.of(item.method_8389()), null);
 	}
 
-	/** Any item in the tag (the game takes the tag's entry list; here the tag key stands for it). */
 	public static class_1856 method_8106(class_6862<class_1792> tag) {
 		return new class_1856(List.of(), tag);
 	}
 
-	/** Whether the stack is one of the items (or in the tag); an empty stack never is. */
 	public boolean method_8093(class_1799 stack) {
 		if (stack.method_7960()) {
 			return false;

@@ -9,7 +9,6 @@ import com.mojang.serialization.JsonOps;
 import java.util.Optional;
 
 public interface class_1860<T extends class_9695> {
-	/** Any recipe as JSON: {"type": serializer id, ...the serializer's own entries}. */
 	Codec<class_1860<?>> field_47319 = new Codec<>() {
 		@Override
 		public DataResult<JsonElement> encodeStart(JsonOps ops, class_1860<?> recipe) {

@@ -23,11 +23,6 @@ public class class_1863 {
 		}
 	}
 
-	/**
-	 * Decodes recipe files (id -> JSON, as found under data/<ns>/recipe/) through each one's
-	 * serializer. A file whose type has no registered serializer, or that does not decode, is
-	 * logged and left out, as the game does.
-	 */
 	public static class_1863 fromJson(Map<class_2960, JsonElement> files) {
 		Map<class_5321<class_1860<?>>, class_8786<?>> decoded = new LinkedHashMap<>();
 		for (Map.Entry<class_2960, JsonElement> file : files.entrySet()) {
@@ -42,12 +37,10 @@ public class class_1863 {
 		return new class_1863(decoded.values());
 	}
 
-	/** One recipe decoded from its JSON, under the given key. */
 	public static DataResult<class_8786<?>> method_17720(class_5321<class_1860<?>> key, JsonElement json) {
 		return class_1860.field_47319.parse(JsonOps.INSTANCE, json).map(recipe -> new class_8786<>(key, recipe));
 	}
 
-	/** The first recipe of the type (in load order) that matches the input; none for an empty input. */
 	@SuppressWarnings("unchecked")
 	public <I extends class_9695, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 world) {
 		if (input.method_59987()) {

@@ -6,52 +6,42 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public class class_1890 {
-    /** The component a stack keeps its enchantments in. */
-    public static class_9331<class_9304> method_57533(class_1799 stack) {
-        return class_9334.field_49633;
-    }
+	public static class_9331<class_9304> method_57533(class_1799 stack) {
+		return class_9334.field_49633;
+	}
 
-    public static class_9304 method_57532(class_1799 stack) {
-        class_9304 enchantments = stack.method_58694(method_57533(stack));
-        return enchantments == null ? class_9304.field_49385 : enchantments;
-    }
+	public static class_9304 method_57532(class_1799 stack) {
+		class_9304 enchantments = stack.method_58694(method_57533(stack));
+		return enchantments == null ? class_9304.field_49385 : enchantments;
+	}
 
-    public static void method_57530(class_1799 stack, class_9304 enchantments) {
-        stack.method_57379(method_57533(stack), enchantments);
-    }
+	public static void method_57530(class_1799 stack, class_9304 enchantments) {
+		stack.method_57379(method_57533(stack), enchantments);
+	}
 
-    /** Edits the stack's enchantments through a builder and stores the result. */
-    public static class_9304 method_57531(class_1799 stack, Consumer<class_9304.class_9305> edit) {
-        class_9304.class_9305 builder = new class_9304.class_9305(method_57532(stack));
-        edit.accept(builder);
-        class_9304 result = builder.method_57549();
-        method_57530(stack, result);
-        return result;
-    }
+	public static class_9304 method_57531(class_1799 stack, Consumer<class_9304.class_9305> edit) {
+		class_9304.class_9305 builder = new class_9304.class_9305(method_57532(stack));
+		edit.accept(builder);
+		class_9304 result = builder.method_57549();
+		method_57530(stack, result);
+		return result;
+	}
 
-    public static int method_8225(class_6880<class_1887> enchantment, class_1799 stack) {
-        return method_57532(stack).method_57536(enchantment);
-    }
+	public static int method_8225(class_6880<class_1887> enchantment, class_1799 stack) {
+		return method_57532(stack).method_57536(enchantment);
+	}
 
-    /**
-     * Random enchanting: picks one of the possible enchantments (none when the stack is empty, the power is
-     * below 1 or nothing is possible) at a level growing with the power, up to its highest, and adds it.
-     */
-    public static class_1799 method_8233(class_5819 random, class_1799 stack, int level, Stream<class_6880<class_1887>> possibleEnchantments) {
-        List<class_6880<class_1887>> possible = possibleEnchantments.toList();
-        if (stack.method_7960() || level < 1 || possible.isEmpty()) {
-            return stack;
-        }
-        class_6880<class_1887> chosen = possible.get(random.method_43048(possible.size()));
-        int enchantmentLevel = Math.max(1, Math.min(chosen.comp_349().method_8183(), 1 + random.method_43048(1 + level / 10)));
-        method_57531(stack, builder -> builder.method_57550(chosen, enchantmentLevel));
-        return stack;
-    }
+	public static class_1799 method_8233(class_5819 random, class_1799 stack, int level, Stream<class_6880<class_1887>> possibleEnchantments) {
+		List<class_6880<class_1887>> possible = possibleEnchantments.toList();
+		if (stack.method_7960() || level < 1 || possible.isEmpty()) {
+			return stack;
+		}
+		class_6880<class_1887> chosen = possible.get(random.method_43048(possible.size()));
+		int enchantmentLevel = Math.max(1, Math.min(chosen.comp_349().method_8183(), 1 + random.method_43048(1 + level / 10)));
+		method_57531(stack, builder -> builder.method_57550(chosen, enchantmentLevel));
+		return stack;
+	}
 
-    /**
-     * After an attack: runs the post-attack effects of the weapon's enchantments. The stand-in's enchantments
-     * carry no effects, so there is nothing to run.
-     */
-    public static void method_60619(class_3218 world, class_1297 target, class_1282 damageSource, class_1799 weapon) {
-    }
+	public static void method_60619(class_3218 world, class_1297 target, class_1282 damageSource, class_1799 weapon) {
+	}
 }

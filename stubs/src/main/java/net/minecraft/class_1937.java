@@ -13,7 +13,6 @@ public abstract class class_1937 implements class_1936 {
 	private final boolean field_9236;
 	private final Map<class_2338, class_2680> blockStates = new HashMap<>();
 	private final Map<class_2338, class_2586> blockEntities = new LinkedHashMap<>();
-	/** The ticker of each ticking block entity, as its block's method_31645 gave it when the entity was added. */
 	private final Map<class_2338, Runnable> field_27082 = new LinkedHashMap<>();
 	protected final List<class_1297> entities = new ArrayList<>();
 
@@ -26,7 +25,6 @@ public abstract class class_1937 implements class_1936 {
 		return field_9236;
 	}
 
-	/** The client's level has no server; a server level overrides this. */
 	@Override
 	@Nullable
 	public MinecraftServer method_8503() {
@@ -45,16 +43,10 @@ public abstract class class_1937 implements class_1936 {
 		return blockEntities.get(pos);
 	}
 
-	/** Sets the state and notifies the neighbours. */
 	public boolean method_8501(class_2338 pos, class_2680 state) {
 		return method_8652(pos, state, 3);
 	}
 
-	/**
-	 * Replaces the state at pos. When the block changes, the old block entity is removed and the new
-	 * block, if it provides one, creates its block entity here; when only the state changes, the
-	 * block entity keeps going with the new state.
-	 */
 	@Override
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
@@ -96,7 +88,6 @@ public abstract class class_1937 implements class_1936 {
 		}
 	}
 
-	/** Puts the block entity at its position (replacing any there) and binds the ticker its block gives. */
 	public void method_8438(class_2586 blockEntity) {
 		class_2338 pos = blockEntity.method_11016();
 		method_8544(pos);
@@ -122,11 +113,9 @@ public abstract class class_1937 implements class_1936 {
 		}
 	}
 
-	/** There are no particles in the stand-in: showing one has no effect. */
 	public void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 	}
 
-	/** Adds the entity to the level. */
 	public boolean method_8649(class_1297 entity) {
 		if (entities.contains(entity)) {
 			return false;
@@ -135,7 +124,6 @@ public abstract class class_1937 implements class_1936 {
 		return true;
 	}
 
-	/** Runs every block entity ticker once, in the order the block entities were added. */
 	public void method_18471() {
 		for (Map.Entry<class_2338, Runnable> entry : new ArrayList<>(field_27082.entrySet())) {
 			class_2586 blockEntity = blockEntities.get(entry.getKey());

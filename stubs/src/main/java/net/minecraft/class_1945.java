@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_1945 {
-	/** Sets the state at pos; flag 1 notifies the neighbours. Returns whether anything changed. */
 	boolean method_8652(class_2338 pos, class_2680 state, int flags);
 }

@@ -5,16 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_2066 {
-    public static final class_2960 ID = class_2960.method_60656("inventory_changed");
+	public static final class_2960 ID = class_2960.method_60656("inventory_changed");
 
-    /** Stand-in for InventoryChangedCriterion.Conditions (class_2066.class_2068): one entry per item, all needed. */
-    public record class_2068(List<class_1792> items) implements class_184 {
-        public static class_175 method_8959(class_1935... items) {
-            List<class_1792> list = new ArrayList<>();
-            for (class_1935 item : items) {
-                list.add(item.method_8389());
-            }
-            return new class_175(ID, new class_2068(List.copyOf(list)));
-        }
-    }
+	public record class_2068(List<class_1792> items) implements class_184 {
+		public static class_175 method_8959(class_1935... items) {
+			List<class_1792> list = new ArrayList<>();
+			for (class_1935 item : items) {
+				list.add(item.method_8389());
+			}
+			return new class_175(ID, new class_2068(List.copyOf(list)));
+		}
+	}
 }

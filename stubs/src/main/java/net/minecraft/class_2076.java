@@ -7,18 +7,16 @@ import java.util.Collections;
 import java.util.List;
 
 public class class_2076 {
-    /** One firing of the trigger: who, which entities, which weapon. */
-    public record Trigger(class_3222 player, List<class_1297> piercingKilledEntities, class_1799 weapon) {
-    }
+	public record Trigger(class_3222 player, List<class_1297> piercingKilledEntities, class_1799 weapon) {
+	}
 
-    private final List<Trigger> triggers = new ArrayList<>();
+	private final List<Trigger> triggers = new ArrayList<>();
 
-    public void method_8980(class_3222 player, Collection<class_1297> piercingKilledEntities, class_1799 weapon) {
-        triggers.add(new Trigger(player, List.copyOf(piercingKilledEntities), weapon == null ? class_1799.field_8037 : weapon));
-    }
+	public void method_8980(class_3222 player, Collection<class_1297> piercingKilledEntities, class_1799 weapon) {
+		triggers.add(new Trigger(player, List.copyOf(piercingKilledEntities), weapon == null ? class_1799.field_8037 : weapon));
+	}
 
-    /** Every firing so far, oldest first. */
-    public List<Trigger> getTriggers() {
-        return Collections.unmodifiableList(triggers);
-    }
+	public List<Trigger> getTriggers() {
+		return Collections.unmodifiableList(triggers);
+	}
 }

@@ -2,13 +2,12 @@
 package net.minecraft;
 
 public class class_2119 {
-    public static final class_2960 ID = class_2960.method_60656("recipe_unlocked");
+	public static final class_2960 ID = class_2960.method_60656("recipe_unlocked");
 
-    public static class_175 method_27847(class_5321<class_1860<?>> recipe) {
-        return new class_175(ID, new class_2121(recipe));
-    }
+	public static class_175 method_27847(class_5321<class_1860<?>> recipe) {
+		return new class_175(ID, new class_2121(recipe));
+	}
 
-    /** Stand-in for RecipeUnlockedCriterion.Conditions (class_2119.class_2121): the recipe. */
-    public record class_2121(class_5321<class_1860<?>> recipe) implements class_184 {
-    }
+	public record class_2121(class_5321<class_1860<?>> recipe) implements class_184 {
+	}
 }

@@ -12,71 +12,66 @@ import java.util.function.Predicate;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 public class class_2170 {
-    private final CommandDispatcher<class_2168> field_9832 = new CommandDispatcher<>();
+	private final CommandDispatcher<class_2168> field_9832 = new CommandDispatcher<>();
 
-    /** Builds the dispatcher: the game's own commands, then every CommandRegistrationCallback listener's. */
-    public class_2170(class_5364 environment, class_7157 registryAccess) {
-        CommandRegistrationCallback.EVENT.invoker().register(field_9832, registryAccess, environment);
-    }
+	public class_2170(class_5364 environment, class_7157 registryAccess) {
+		CommandRegistrationCallback.EVENT.invoker().register(field_9832, registryAccess, environment);
+	}
 
-    public CommandDispatcher<class_2168> method_9235() {
-        return field_9832;
-    }
+	public CommandDispatcher<class_2168> method_9235() {
+		return field_9832;
+	}
 
-    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
-        return LiteralArgumentBuilder.literal(literal);
-    }
+	public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
+		return LiteralArgumentBuilder.literal(literal);
+	}
 
-    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
-        return RequiredArgumentBuilder.argument(name, type);
-    }
+	public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
+		return RequiredArgumentBuilder.argument(name, type);
+	}
 
-    /** A requirement that the source has at least the given operator level. */
-    public static Predicate<class_2168> method_71774(int level) {
-        return source -> source.method_9259(level);
-    }
+	public static Predicate<class_2168> method_71774(int level) {
+		return source -> source.method_9259(level);
+	}
 
-    /** Runs a command line (a leading '/' is dropped) for the source. */
-    public void method_44252(class_2168 source, String command) {
-        if (command.startsWith("/")) {
-            command = command.substring(1);
-        }
-        method_9249(field_9832.parse(command, source), command);
-    }
+	public void method_44252(class_2168 source, String command) {
+		if (command.startsWith("/")) {
+			command = command.substring(1);
+		}
+		method_9249(field_9832.parse(command, source), command);
+	}
 
-    /** Runs a parsed command line; a syntax error is sent to the source with the place it was found. */
-    public void method_9249(ParseResults<class_2168> parse, String command) {
-        class_2168 source = parse.getContext().getSource();
-        try {
-            field_9832.execute(parse);
-        } catch (CommandSyntaxException e) {
-            source.method_9213(toText(e.getRawMessage()));
-            if (e.getInput() != null && e.getCursor() >= 0) {
-                int cursor = Math.min(e.getInput().length(), e.getCursor());
-                String before = e.getInput().substring(Math.max(0, cursor - 10), cursor);
-                source.method_9213(class_2561.method_43470((cursor > 10 ? "..." : "") + before + "<--[HERE]"));
-            }
-        } catch (RuntimeException e) {
-            source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command: " + e));
-        }
-    }
+	public void method_9249(ParseResults<class_2168> parse, String command) {
+		class_2168 source = parse.getContext().getSource();
+		try {
+			field_9832.execute(parse);
+		} catch (CommandSyntaxException e) {
+			source.method_9213(toText(e.getRawMessage()));
+			if (e.getInput() != null && e.getCursor() >= 0) {
+				int cursor = Math.min(e.getInput().length(), e.getCursor());
+				String before = e.getInput().substring(Math.max(0, cursor - 10), cursor);
+				source.method_9213(class_2561.method_43470((cursor > 10 ? "..." : "") + before + "<--[HERE]"));
+			}
+		} catch (RuntimeException e) {
+			source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command: " + e));
+		}
+	}
 
-    private static class_2561 toText(Message message) {
-        return message instanceof class_2561 text ? text : class_2561.method_43470(message.getString());
-    }
+	private static class_2561 toText(Message message) {
+		return message instanceof class_2561 text ? text : class_2561.method_43470(message.getString());
+	}
 
-    /** Stand-in for CommandManager.RegistrationEnvironment (class_2170.class_5364): which kind of server the commands are for. */
-    public enum class_5364 {
-        field_25419(true, true),
-        field_25420(false, true),
-        field_25421(true, false);
+	public enum class_5364 {
+		field_25419(true, true),
+		field_25420(false, true),
+		field_25421(true, false);
 
-        final boolean field_25422;
-        final boolean field_25423;
+		final boolean field_25422;
+		final boolean field_25423;
 
-        class_5364(boolean integrated, boolean dedicated) {
-            this.field_25422 = integrated;
-            this.field_25423 = dedicated;
-        }
-    }
+		class_5364(boolean integrated, boolean dedicated) {
+			this.field_25422 = integrated;
+			this.field_25423 = dedicated;
+		}
+	}
 }

@@ -9,31 +9,26 @@ import java.util.function.Function;
 import java.util.stream.Stream;
 
 public interface class_2172 {
-    boolean method_9259(int level);
+	boolean method_9259(int level);
 
-    /**
-     * Whether the typed text matches the candidate: the candidate, or one of its words after a
-     * '_', ':', '/' or '.', starts with it.
-     */
-    static boolean method_27136(String remaining, String candidate) {
-        for (int i = 0; i <= candidate.length(); i++) {
-            boolean wordStart = i == 0 || "_:/.".indexOf(candidate.charAt(i - 1)) >= 0;
-            if (wordStart && candidate.startsWith(remaining, i)) {
-                return true;
-            }
-        }
-        return false;
-    }
+	static boolean method_27136(String remaining, String candidate) {
+		for (int i = 0; i <= candidate.length(); i++) {
+			boolean wordStart = i == 0 || "_:/.".indexOf(candidate.charAt(i - 1)) >= 0;
+			if (wordStart && candidate.startsWith(remaining, i)) {
+				return true;
+			}
+		}
+		return false;
+	}
 
-    /** Suggests the id of each candidate the typed text matches, with its tooltip. */
-    static <T> CompletableFuture<Suggestions> method_9271(Stream<T> candidates, SuggestionsBuilder builder, Function<T, class_2960> idOf, Function<T, Message> tooltipOf) {
-        String remaining = builder.getRemainingLowerCase();
-        candidates.forEach(candidate -> {
-            class_2960 id = idOf.apply(candidate);
-            if (method_27136(remaining, id.toString())) {
-                builder.suggest(id.toString(), tooltipOf.apply(candidate));
-            }
-        });
-        return builder.buildFuture();
-    }
+	static <T> CompletableFuture<Suggestions> method_9271(Stream<T> candidates, SuggestionsBuilder builder, Function<T, class_2960> idOf, Function<T, Message> tooltipOf) {
+		String remaining = builder.getRemainingLowerCase();
+		candidates.forEach(candidate -> {
+			class_2960 id = idOf.apply(candidate);
+			if (method_27136(remaining, id.toString())) {
+				builder.suggest(id.toString(), tooltipOf.apply(candidate));
+			}
+		});
+		return builder.buildFuture();
+	}
 }

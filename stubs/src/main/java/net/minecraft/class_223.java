@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public record class_223(class_2073 predicate) implements class_5341 {
-    @Override
-    public boolean test(class_47 context) {
-        class_1799 tool = context.method_65013(class_181.field_1229);
-        return tool != null && predicate.method_8970(tool);
-    }
+	@Override
+	public boolean test(class_47 context) {
+		class_1799 tool = context.method_65013(class_181.field_1229);
+		return tool != null && predicate.method_8970(tool);
+	}
 }

@@ -8,14 +8,12 @@ public abstract class class_2237 extends class_2248 implements class_2343 {
 		super(settings);
 	}
 
-	/** A block event goes on to the block entity at the position. */
 	@Override
 	protected boolean method_9592(class_2680 state, class_1937 world, class_2338 pos, int type, int data) {
 		class_2586 blockEntity = world.method_8321(pos);
 		return blockEntity != null && blockEntity.method_11004(type, data);
 	}
 
-	/** The ticker when the given type is the expected one, else none. */
 	@Nullable
 	@SuppressWarnings("unchecked")
 	protected static <E extends class_2586, A extends class_2586> class_5558<A> method_31618(class_2591<A> givenType, class_2591<E> expectedType, class_5558<? super E> ticker) {

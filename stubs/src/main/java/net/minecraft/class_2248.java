@@ -23,7 +23,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return field_46280;
 	}
 
-	/** Adds the block's properties to its state manager; none by default. */
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 	}
 
@@ -39,19 +38,16 @@ public class class_2248 extends class_4970 implements class_1935 {
 		this.field_10646 = state;
 	}
 
-	/** The state to place for a placement context: the default state unless the block says otherwise. */
 	@Nullable
 	public class_2680 method_9605(class_1750 ctx) {
 		return method_9564();
 	}
 
-	/** The block's item: the block item made for it, or null when it has none. */
 	@Override
 	public class_1792 method_8389() {
 		return class_1792.method_7867(this);
 	}
 
-	/** Drops the stack as an item entity at the middle of pos (server side only). */
 	public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
 		if (world.method_8608() || stack.method_7960()) {
 			return;

@@ -5,37 +5,36 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import java.util.function.Function;
 
 public class class_2319<A extends ArgumentType<?>> implements class_2314<A, class_2319<A>.class_7219> {
-    private final class_7219 field_37978;
+	private final class_7219 field_37978;
 
-    private class_2319(Function<class_7157, A> typeSupplier) {
-        this.field_37978 = new class_7219(typeSupplier);
-    }
+	private class_2319(Function<class_7157, A> typeSupplier) {
+		this.field_37978 = new class_7219(typeSupplier);
+	}
 
-    public static <T extends ArgumentType<?>> class_2319<T> method_41998(Function<class_7157, T> typeSupplier) {
-        return new class_2319<>(typeSupplier);
-    }
+	public static <T extends ArgumentType<?>> class_2319<T> method_41998(Function<class_7157, T> typeSupplier) {
+		return new class_2319<>(typeSupplier);
+	}
 
-    @Override
-    public class_7219 method_41726(A argumentType) {
-        return field_37978;
-    }
+	@Override
+	public class_7219 method_41726(A argumentType) {
+		return field_37978;
+	}
 
-    /** Stand-in for ConstantArgumentSerializer.Properties (class_2319.class_7219). */
-    public final class class_7219 implements class_2314.class_7217<A> {
-        private final Function<class_7157, A> typeSupplier;
+	public final class class_7219 implements class_2314.class_7217<A> {
+		private final Function<class_7157, A> typeSupplier;
 
-        private class_7219(Function<class_7157, A> typeSupplier) {
-            this.typeSupplier = typeSupplier;
-        }
+		private class_7219(Function<class_7157, A> typeSupplier) {
+			this.typeSupplier = typeSupplier;
+		}
 
-        @Override
-        public A method_41730(class_7157 registryAccess) {
-            return typeSupplier.apply(registryAccess);
-        }
+		@Override
+		public A method_41730(class_7157 registryAccess) {
+			return typeSupplier.apply(registryAccess);
+		}
 
-        @Override
-        public class_2314<A, ?> method_41728() {
-            return class_2319.this;
-        }
-    }
+		@Override
+		public class_2314<A, ?> method_41728() {
+			return class_2319.this;
+		}
+	}
 }

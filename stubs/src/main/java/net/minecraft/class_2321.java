@@ -11,45 +11,42 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public class class_2321 {
-    private static final Map<class_2960, SuggestionProvider<class_2172>> field_10931 = new HashMap<>();
+	private static final Map<class_2960, SuggestionProvider<class_2172>> field_10931 = new HashMap<>();
 
-    /** Registers the provider under the id (once) and returns it named by that id. */
-    public static SuggestionProvider<class_2172> method_10022(class_2960 id, SuggestionProvider<class_2172> provider) {
-        if (field_10931.containsKey(id)) {
-            throw new IllegalArgumentException("A command suggestion provider is already registered with the name " + id);
-        }
-        field_10931.put(id, provider);
-        return new class_2322(id, provider);
-    }
+	public static SuggestionProvider<class_2172> method_10022(class_2960 id, SuggestionProvider<class_2172> provider) {
+		if (field_10931.containsKey(id)) {
+			throw new IllegalArgumentException("A command suggestion provider is already registered with the name " + id);
+		}
+		field_10931.put(id, provider);
+		return new class_2322(id, provider);
+	}
 
-    public static SuggestionProvider<class_2172> method_10024(class_2960 id) {
-        return field_10931.get(id);
-    }
+	public static SuggestionProvider<class_2172> method_10024(class_2960 id) {
+		return field_10931.get(id);
+	}
 
-    /** The provider for the sources of a particular command (every command source is a class_2172). */
-    @SuppressWarnings("unchecked")
-    public static <S> SuggestionProvider<S> method_71942(SuggestionProvider<class_2172> provider) {
-        return (SuggestionProvider<S>) (SuggestionProvider<?>) provider;
-    }
+	@SuppressWarnings("unchecked")
+	public static <S> SuggestionProvider<S> method_71942(SuggestionProvider<class_2172> provider) {
+		return (SuggestionProvider<S>) (SuggestionProvider<?>) provider;
+	}
 
-    /** Stand-in for SuggestionProviders.LocalProvider (class_2321.class_2322): a provider with its id. */
-    public static class class_2322 implements SuggestionProvider<class_2172> {
-        private final class_2960 field_10936;
-        private final SuggestionProvider<class_2172> field_10937;
+	public static class class_2322 implements SuggestionProvider<class_2172> {
+		private final class_2960 field_10936;
+		private final SuggestionProvider<class_2172> field_10937;
 
-        public class_2322(class_2960 id, SuggestionProvider<class_2172> provider) {
-            this.field_10936 = id;
-            this.field_10937 = provider;
-        }
+		public class_2322(class_2960 id, SuggestionProvider<class_2172> provider) {
+			this.field_10936 = id;
+			this.field_10937 = provider;
+		}
 
-        @Override
-        public CompletableFuture<Suggestions> getSuggestions(CommandContext<class_2172> context, SuggestionsBuilder builder) throws CommandSyntaxException {
-            return field_10937.getSuggestions(context, builder);
-        }
+		@Override
+		public CompletableFuture<Suggestions> getSuggestions(CommandContext<class_2172> context, SuggestionsBuilder builder) throws CommandSyntaxException {
+			return field_10937.getSuggestions(context, builder);
+		}
 
-        @Override
-        public String toString() {
-            return "SuggestionProvider[" + field_10936 + "]";
-        }
-    }
+		@Override
+		public String toString() {
+			return "SuggestionProvider[" + field_10936 + "]";
+		}
+	}
 }

@@ -6,17 +6,14 @@ public class class_2338 extends class_2382 {
 		super(x, y, z);
 	}
 
-	/** The position moved by (dx, dy, dz). */
 	public class_2338 method_10069(int dx, int dy, int dz) {
 		return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
 	}
 
-	/** The position one below. */
 	public class_2338 method_10074() {
 		return method_10069(0, -1, 0);
 	}
 
-	/** The neighbouring position on the given side. */
 	public class_2338 method_10093(class_2350 direction) {
 		return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
 	}

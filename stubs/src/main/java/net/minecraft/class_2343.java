@@ -7,7 +7,6 @@ public interface class_2343 {
 	@Nullable
 	class_2586 method_10123(class_2338 pos, class_2680 state);
 
-	/** The ticker the level runs for the block entity of this type; none by default. */
 	@Nullable
 	default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
 		return null;

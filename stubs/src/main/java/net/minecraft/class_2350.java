@@ -30,7 +30,6 @@ public enum class_2350 implements class_3542 {
 		throw new AssertionError(this);
 	}
 
-	/** Turns a horizontal side a quarter clockwise seen from above (north, east, south, west); up and down stay. */
 	public class_2350 method_10170() {
 		return switch (this) {
 			case field_11043 -> field_11034;

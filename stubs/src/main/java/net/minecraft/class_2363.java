@@ -20,13 +20,11 @@ public abstract class class_2363 extends class_2237 {
 		builder.method_11667(field_11104, field_11105);
 	}
 
-	/** The front faces the placer. */
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
 		return method_9564().method_11657(field_11104, ctx.method_8042().method_10153());
 	}
 
-	/** On the server, opens the block's screen for the player. */
 	@Override
 	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
 		if (!world.method_8608()) {

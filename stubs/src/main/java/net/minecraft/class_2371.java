@@ -15,12 +15,10 @@ public class class_2371<E> extends AbstractList<E> {
 		this.initialElement = initialElement;
 	}
 
-	/** A growable list without a default element. */
 	public static <E> class_2371<E> method_10211() {
 		return new class_2371<>(new ArrayList<>(), null);
 	}
 
-	/** A fixed-size list of size elements, each the default. */
 	@SuppressWarnings("unchecked")
 	public static <E> class_2371<E> method_10213(int size, E defaultValue) {
 		Object[] array = new Object[size];
@@ -55,7 +53,6 @@ public class class_2371<E> extends AbstractList<E> {
 		return delegate.size();
 	}
 
-	/** A fixed-size list is reset to its default element; a growable one is emptied. */
 	@Override
 	public void clear() {
 		if (initialElement == null) {

@@ -2,14 +2,10 @@
 package net.minecraft;
 
 public enum class_2415 {
-	/** No mirroring. */
 	field_11302,
-	/** Flips north and south. */
 	field_11300,
-	/** Flips east and west. */
 	field_11301;
 
-	/** The rotation that takes the direction to its mirror image: a half turn when the flip reverses it. */
 	public class_2470 method_10345(class_2350 direction) {
 		boolean flipped = switch (this) {
 			case field_11300 -> direction.method_10165() != 0;

@@ -6,60 +6,58 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public abstract class class_2446 {
-    protected final class_7225.class_7874 field_48981;
-    protected final class_8790 field_53721;
+	protected final class_7225.class_7874 field_48981;
+	protected final class_8790 field_53721;
 
-    protected class_2446(class_7225.class_7874 registries, class_8790 exporter) {
-        this.field_48981 = registries;
-        this.field_53721 = exporter;
-    }
+	protected class_2446(class_7225.class_7874 registries, class_8790 exporter) {
+		this.field_48981 = registries;
+		this.field_53721 = exporter;
+	}
 
-    /** Builds every recipe of this generator and hands it to the exporter. */
-    public abstract void method_10419();
+	public abstract void method_10419();
 
-    protected class_2447 method_62746(class_7800 category, class_1935 output) {
-        return new class_2447(category, output, 1);
-    }
+	protected class_2447 method_62746(class_7800 category, class_1935 output) {
+		return new class_2447(category, output, 1);
+	}
 
-    protected class_175 method_10426(class_1935 item) {
-        return class_2066.class_2068.method_8959(item);
-    }
+	protected class_175 method_10426(class_1935 item) {
+		return class_2066.class_2068.method_8959(item);
+	}
 
-    /** Stand-in for RecipeGenerator.RecipeProvider (class_2446.class_10114): collects the generator's recipes and advancements, by key and id. */
-    public abstract static class class_10114 implements class_2405 {
-        protected final class_7784 field_53723;
-        private final CompletableFuture<class_7225.class_7874> field_53724;
+	public abstract static class class_10114 implements class_2405 {
+		protected final class_7784 field_53723;
+		private final CompletableFuture<class_7225.class_7874> field_53724;
 
-        protected class_10114(class_7784 output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-            this.field_53723 = output;
-            this.field_53724 = registriesFuture;
-        }
+		protected class_10114(class_7784 output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+			this.field_53723 = output;
+			this.field_53724 = registriesFuture;
+		}
 
-        protected abstract class_2446 method_62766(class_7225.class_7874 registries, class_8790 exporter);
+		protected abstract class_2446 method_62766(class_7225.class_7874 registries, class_8790 exporter);
 
-        @Override
-        public CompletableFuture<?> method_10319(class_7403 writer) {
-            return field_53724.thenAccept(registries -> {
-                Map<class_5321<class_1860<?>>, class_1860<?>> recipes = new LinkedHashMap<>();
-                Map<class_2960, class_8779> advancements = new LinkedHashMap<>();
-                class_8790 exporter = new class_8790() {
-                    @Override
-                    public void method_53819(class_5321<class_1860<?>> key, class_1860<?> recipe, class_8779 advancement) {
-                        if (recipes.putIfAbsent(key, recipe) != null) {
-                            throw new IllegalStateException("Duplicate recipe " + key.method_29177());
-                        }
-                        if (advancement != null) {
-                            advancements.put(advancement.comp_1919(), advancement);
-                        }
-                    }
+		@Override
+		public CompletableFuture<?> method_10319(class_7403 writer) {
+			return field_53724.thenAccept(registries -> {
+				Map<class_5321<class_1860<?>>, class_1860<?>> recipes = new LinkedHashMap<>();
+				Map<class_2960, class_8779> advancements = new LinkedHashMap<>();
+				class_8790 exporter = new class_8790() {
+					@Override
+					public void method_53819(class_5321<class_1860<?>> key, class_1860<?> recipe, class_8779 advancement) {
+						if (recipes.putIfAbsent(key, recipe) != null) {
+							throw new IllegalStateException("Duplicate recipe " + key.method_29177());
+						}
+						if (advancement != null) {
+							advancements.put(advancement.comp_1919(), advancement);
+						}
+					}
 
-                    @Override
-                    public class_161.class_162 method_53818() {
-                        return class_161.class_162.method_51698().method_708(class_5797.field_39377);
-                    }
-                };
-                method_62766(registries, exporter).method_10419();
-            });
-        }
-    }
+					@Override
+					public class_161.class_162 method_53818() {
+						return class_161.class_162.method_51698().method_708(class_5797.field_39377);
+					}
+				};
+				method_62766(registries, exporter).method_10419();
+			});
+		}
+	}
 }

@@ -13,7 +13,6 @@ public enum class_2470 {
 		this.quarterTurns = quarterTurns;
 	}
 
-	/** The direction turned clockwise by this rotation; up and down are unchanged. */
 	public class_2350 method_10503(class_2350 direction) {
 		class_2350 result = direction;
 		for (int i = 0; i < quarterTurns; i++) {

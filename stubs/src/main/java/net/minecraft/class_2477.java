@@ -23,81 +23,81 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public class class_2477 {
-    private static final Pattern LANG_FILE = Pattern.compile("assets/[^/]+/lang/en_us\\.json");
-    private static class_2477 field_11486;
+	private static final Pattern LANG_FILE = Pattern.compile("assets/[^/]+/lang/en_us\\.json");
+	private static class_2477 field_11486;
 
-    private final Map<String, String> translations;
+	private final Map<String, String> translations;
 
-    private class_2477(Map<String, String> translations) {
-        this.translations = translations;
-    }
+	private class_2477(Map<String, String> translations) {
+		this.translations = translations;
+	}
 
-    public static synchronized class_2477 method_10517() {
-        if (field_11486 == null) {
-            field_11486 = new class_2477(loadAll());
-        }
-        return field_11486;
-    }
+	public static synchronized class_2477 method_10517() {
+		if (field_11486 == null) {
+			field_11486 = new class_2477(loadAll());
+		}
+		return field_11486;
+	}
 
-    public String method_48307(String key) {
-        return method_4679(key, key);
-    }
+	public String method_48307(String key) {
+		return method_4679(key, key);
+	}
 
-    public String method_4679(String key, String fallback) {
-        return translations.getOrDefault(key, fallback);
-    }
+	public String method_4679(String key, String fallback) {
+		return translations.getOrDefault(key, fallback);
+	}
 
-    public boolean method_4678(String key) {
-        return translations.containsKey(key);
-    }
+	public boolean method_4678(String key) {
+		return translations.containsKey(key);
+	}
 
-    private static Map<String, String> loadAll() {
-        Map<String, String> map = new HashMap<>();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader == null) loader = class_2477.class.getClassLoader();
-        try {
-            Enumeration<URL> roots = loader.getResources("assets");
-            while (roots.hasMoreElements()) {
-                URL root = roots.nextElement();
-                URLConnection connection = root.openConnection();
-                if (connection instanceof JarURLConnection jar) {
-                    try (JarFile file = new JarFile(Path.of(jar.getJarFileURL().toURI()).toFile())) {
-                        Enumeration<JarEntry> entries = file.entries();
-                        while (entries.hasMoreElements()) {
-                            JarEntry entry = entries.nextElement();
-                            if (LANG_FILE.matcher(entry.getName()).matches()) {
-                                try (InputStream in = file.getInputStream(entry)) {
-                                    read(in, map);
-                                }
-                            }
-                        }
-                    }
-                } else if ("file".equals(root.getProtocol())) {
-                    Path dir = Path.of(root.toURI());
-                    try (Stream<Path> namespaces = Files.list(dir)) {
-                        for (Path ns : (Iterable<Path>) namespaces::iterator) {
-                            Path lang = ns.resolve("lang").resolve("en_us.json");
-                            if (Files.isRegularFile(lang)) {
-                                try (InputStream in = Files.newInputStream(lang)) {
-                                    read(in, map);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (java.net.URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
-        return map;
-    }
+	private static Map<String, String> loadAll() {
+		Map<String, String> map = new HashMap<>();
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		if (loader == null) loader = class_2477.class.getClassLoader();
+		try {
+			Enumeration<URL> roots = loader.getResources("assets");
+			while (roots.hasMoreElements()) {
+				URL root = roots.nextElement();
+				URLConnection connection = root.openConnection();
+				if (connection instanceof JarURLConnection jar) {
+					try (JarFile file = new JarFile(Path.of(jar.getJarFileURL().toURI()).toFile())) {
+						Enumeration<JarEntry> entries = file.entries();
+						while (entries.hasMoreElements()) {
+							JarEntry entry = entries.nextElement();
+							if (LANG_FILE.matcher(entry.getName()).matches()) {
+								try (InputStream in = file.getInputStream(entry)) {
+									read(in, map);
+								}
+							}
+						}
+					}
+				} else if ("file".equals(root.getProtocol())) {
+					Path dir = Path.of(root.toURI());
+					try (Stream<Path> namespaces = Files.list(dir)) {
+						for (Path ns : (Iterable<Path>) namespaces::iterator) {
+							Path lang = ns.resolve("lang").resolve("en_us.json");
+							if (Files.isRegularFile(lang)) {
+								try (InputStream in = Files.newInputStream(lang)) {
+									read(in, map);
+								}
+							}
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		return map;
+	}
 
-    private static void read(InputStream in, Map<String, String> map) {
-        JsonObject object = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : object.entrySet()) {
-            map.put(e.getKey(), e.getValue().getAsString());
-        }
-    }
+	private static void read(InputStream in, Map<String, String> map) {
+		JsonObject object = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+			map.put(e.getKey(), e.getValue().getAsString());
+		}
+	}
 }

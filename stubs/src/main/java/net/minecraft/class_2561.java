@@ -4,19 +4,18 @@ package net.minecraft;
 import com.mojang.brigadier.Message;
 
 public interface class_2561 extends Message {
-    static class_5250 method_43470(String literal) {
-        return class_5250.literal(literal);
-    }
+	static class_5250 method_43470(String literal) {
+		return class_5250.literal(literal);
+	}
 
-    static class_5250 method_43471(String key) {
-        return class_5250.translatable(key, new Object[0]);
-    }
+	static class_5250 method_43471(String key) {
+		return class_5250.translatable(key, new Object[0]);
+	}
 
-    static class_5250 method_43469(String key, Object... args) {
-        return class_5250.translatable(key, args);
-    }
+	static class_5250 method_43469(String key, Object... args) {
+		return class_5250.translatable(key, args);
+	}
 
-    /** The text with its translations resolved and its siblings appended, without formatting codes. */
-    @Override
-    String getString();
+	@Override
+	String getString();
 }

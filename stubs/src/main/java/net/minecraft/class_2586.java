@@ -10,7 +10,6 @@ public abstract class class_2586 {
 	protected class_1937 field_11863;
 	private class_2680 field_11866;
 	protected boolean field_11865;
-	/** Changed since it was last saved (the game marks its chunk for saving). */
 	private boolean dirty;
 
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
@@ -51,25 +50,20 @@ public abstract class class_2586 {
 		this.field_11865 = true;
 	}
 
-	/** A block event sent to this block entity; not handled by default. */
 	public boolean method_11004(int type, int data) {
 		return false;
 	}
 
-	/** Reads the subclass's saved data; the base has none. */
 	protected void method_11014(class_11368 input) {
 	}
 
-	/** Writes the subclass's data; the base has none. */
 	protected void method_11007(class_11372 output) {
 	}
 
-	/** Loads saved data into this block entity. */
 	public final void method_58690(class_11368 input) {
 		method_11014(input);
 	}
 
-	/** This block entity's data, without its id and position. */
 	public final class_11372 method_38244() {
 		class_11372 output = new class_11372();
 		method_11007(output);
@@ -77,7 +71,6 @@ public abstract class class_2586 {
 		return output;
 	}
 
-	/** This block entity's data with its type id and position, as a level saves it. */
 	public final class_11372 method_38242() {
 		class_11372 output = method_38244();
 		output.putString("id", class_7923.field_41181.method_10221(field_11864).toString());
@@ -87,7 +80,6 @@ public abstract class class_2586 {
 		return output;
 	}
 
-	/** Makes the block entity saved with method_38242 (its type from the saved id) and loads its data. */
 	@Nullable
 	public static class_2586 method_11005(class_2338 pos, class_2680 state, class_11368 input) {
 		class_2591<?> type = input.getString("id").map(class_2960::method_60654).flatMap(class_7923.field_41181::method_17966).orElse(null);

@@ -13,7 +13,6 @@ public final class class_2591<T extends class_2586> {
 		this.field_19315 = Set.copyOf(blocks);
 	}
 
-	/** A new block entity of this type at pos, or null when the state's block is not one of this type's blocks. */
 	@Nullable
 	public T method_11032(class_2338 pos, class_2680 state) {
 		return method_20526(state) ? field_11892.create(pos, state) : null;
@@ -28,7 +27,6 @@ public final class class_2591<T extends class_2586> {
 		return "BlockEntityType" + field_19315;
 	}
 
-	/** Stand-in for BlockEntityType.BlockEntityFactory (class_2591.class_5559): makes a block entity at a position. */
 	@FunctionalInterface
 	public interface class_5559<T extends class_2586> {
 		T create(class_2338 pos, class_2680 state);

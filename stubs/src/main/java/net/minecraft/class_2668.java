@@ -2,35 +2,34 @@
 package net.minecraft;
 
 public class class_2668 implements class_2596 {
-    public static final class_5402 field_25651 = new class_5402(6);
+	public static final class_5402 field_25651 = new class_5402(6);
 
-    private final class_5402 field_12199;
-    private final float field_12198;
+	private final class_5402 field_12199;
+	private final float field_12198;
 
-    public class_2668(class_5402 reason, float value) {
-        this.field_12199 = reason;
-        this.field_12198 = value;
-    }
+	public class_2668(class_5402 reason, float value) {
+		this.field_12199 = reason;
+		this.field_12198 = value;
+	}
 
-    public class_5402 method_11491() {
-        return field_12199;
-    }
+	public class_5402 method_11491() {
+		return field_12199;
+	}
 
-    public float method_11492() {
-        return field_12198;
-    }
+	public float method_11492() {
+		return field_12198;
+	}
 
-    /** Stand-in for GameStateChangeS2CPacket.Reason (class_2668.class_5402): a reason, by number. */
-    public static class class_5402 {
-        private final int field_25658;
+	public static class class_5402 {
+		private final int field_25658;
 
-        public class_5402(int id) {
-            this.field_25658 = id;
-        }
+		public class_5402(int id) {
+			this.field_25658 = id;
+		}
 
-        @Override
-        public String toString() {
-            return "Reason[" + field_25658 + "]";
-        }
-    }
+		@Override
+		public String toString() {
+			return "Reason[" + field_25658 + "]";
+		}
+	}
 }

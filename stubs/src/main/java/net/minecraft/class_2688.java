@@ -7,7 +7,6 @@ import java.util.Map;
 public abstract class class_2688<O, S> {
 	protected final O field_24739;
 	private final Map<class_2769<?>, Comparable<?>> field_24738;
-	/** Every state of the same owner, by its property values (set by the state manager). */
 	private Map<Map<class_2769<?>, Comparable<?>>, S> field_24741;
 
 	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> propertyMap) {
@@ -15,7 +14,6 @@ public abstract class class_2688<O, S> {
 		this.field_24738 = propertyMap;
 	}
 
-	/** Called once by the state manager with all states of the owner. */
 	void method_28496(Map<Map<class_2769<?>, Comparable<?>>, S> states) {
 		this.field_24741 = states;
 	}
@@ -28,7 +26,6 @@ public abstract class class_2688<O, S> {
 		return property.method_11902().cast(value);
 	}
 
-	/** The state of the same owner that differs from this one only in the given property. */
 	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
 		if (!field_24738.containsKey(property)) {
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_24739);
@@ -41,7 +38,6 @@ public abstract class class_2688<O, S> {
 		return field_24741.get(wanted);
 	}
 
-	/** The property values of this state, in the order the properties were added. */
 	public Map<class_2769<?>, Comparable<?>> method_11656() {
 		return field_24738;
 	}

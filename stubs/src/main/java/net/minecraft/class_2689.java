@@ -16,7 +16,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 	private class_2689(O owner, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory, Map<String, class_2769<?>> properties) {
 		this.field_12316 = Collections.unmodifiableMap(new LinkedHashMap<>(properties));
 
-		// All combinations of values, the first value of each property first.
 		List<Map<class_2769<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (class_2769<?> property : properties.values()) {
@@ -45,7 +44,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 		this.field_12315 = List.copyOf(states);
 	}
 
-	/** The first state: every property at its first value. */
 	public S method_11664() {
 		return field_12315.get(0);
 	}
@@ -54,7 +52,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 		return field_12316.get(name);
 	}
 
-	/** Stand-in for StateManager.Builder (class_2689.class_2690): collects an owner's properties. */
 	public static class class_2690<O, S extends class_2688<O, S>> {
 		private final O field_12318;
 		private final Map<String, class_2769<?>> field_12319 = new LinkedHashMap<>();

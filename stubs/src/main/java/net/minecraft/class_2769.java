@@ -20,10 +20,8 @@ public abstract class class_2769<T extends Comparable<T>> {
 		return field_24742;
 	}
 
-	/** Every value the property can take, the first being the default of a new state manager. */
 	public abstract List<T> method_11898();
 
-	/** The value's name as written in block state files. */
 	public abstract String method_11901(T value);
 
 	@Override

@@ -4,20 +4,19 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_2902 {
-    /** Stand-in for Heightmap.Type (class_2902.class_2903); here only MOTION_BLOCKING, whose top is the highest block that is not air. */
-    public enum class_2903 {
-        field_13197("MOTION_BLOCKING", state -> !state.method_26215());
+	public enum class_2903 {
+		field_13197("MOTION_BLOCKING", state -> !state.method_26215());
 
-        private final String field_13204;
-        private final Predicate<class_2680> field_16568;
+		private final String field_13204;
+		private final Predicate<class_2680> field_16568;
 
-        class_2903(String name, Predicate<class_2680> blockPredicate) {
-            this.field_13204 = name;
-            this.field_16568 = blockPredicate;
-        }
+		class_2903(String name, Predicate<class_2680> blockPredicate) {
+			this.field_13204 = name;
+			this.field_16568 = blockPredicate;
+		}
 
-        public Predicate<class_2680> method_16402() {
-            return field_16568;
-        }
-    }
+		public Predicate<class_2680> method_16402() {
+			return field_16568;
+		}
+	}
 }

@@ -6,31 +6,26 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Collection;
 
 public class class_3048 {
-    /**
-     * Adds the enchantment at the level to the main-hand item of every living target holding one and
-     * returns how many were enchanted; fails when the level is above the enchantment's highest or when no
-     * target could be enchanted.
-     */
-    public static int method_13241(class_2168 source, Collection<? extends class_1297> targets, class_6880<class_1887> enchantment, int level)
-            throws CommandSyntaxException {
-        if (level > enchantment.comp_349().method_8183()) {
-            throw new CommandSyntaxException(class_2561.method_43469("commands.enchant.failed.level", level, enchantment.comp_349().method_8183()));
-        }
-        int enchanted = 0;
-        for (class_1297 target : targets) {
-            if (target instanceof class_1309 living && !living.method_6047().method_7960()) {
-                class_1890.method_57531(living.method_6047(), builder -> builder.method_57550(enchantment, level));
-                enchanted++;
-            }
-        }
-        if (enchanted == 0) {
-            throw new CommandSyntaxException(class_2561.method_43471("commands.enchant.failed"));
-        }
-        class_2561 name = class_1887.method_8179(enchantment, level);
-        int count = enchanted;
-        source.method_9226(() -> targets.size() == 1
-                ? class_2561.method_43469("commands.enchant.success.single", name, targets.iterator().next().method_5477())
-                : class_2561.method_43469("commands.enchant.success.multiple", name, count), true);
-        return enchanted;
-    }
+	public static int method_13241(class_2168 source, Collection<? extends class_1297> targets, class_6880<class_1887> enchantment, int level)
+			throws CommandSyntaxException {
+		if (level > enchantment.comp_349().method_8183()) {
+			throw new CommandSyntaxException(class_2561.method_43469("commands.enchant.failed.level", level, enchantment.comp_349().method_8183()));
+		}
+		int enchanted = 0;
+		for (class_1297 target : targets) {
+			if (target instanceof class_1309 living && !living.method_6047().method_7960()) {
+				class_1890.method_57531(living.method_6047(), builder -> builder.method_57550(enchantment, level));
+				enchanted++;
+			}
+		}
+		if (enchanted == 0) {
+			throw new CommandSyntaxException(class_2561.method_43471("commands.enchant.failed"));
+		}
+		class_2561 name = class_1887.method_8179(enchantment, level);
+		int count = enchanted;
+		source.method_9226(() -> targets.size() == 1
+				? class_2561.method_43469("commands.enchant.success.single", name, targets.iterator().next().method_5477())
+				: class_2561.method_43469("commands.enchant.success.multiple", name, count), true);
+		return enchanted;
+	}
 }

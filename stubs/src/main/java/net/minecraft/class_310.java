@@ -7,11 +7,9 @@ public class class_310 {
 	private static class_310 field_1700;
 
 	public final class_327 field_1772 = new class_327();
-	/** The default 854x480 window at GUI scale 2. */
 	private final class_1041 field_1704 = new class_1041(427, 240);
 	@Nullable
 	public class_437 field_1755;
-	/** The client's own player (its menus are the client's copies). */
 	@Nullable
 	public class_1657 field_1724;
 
@@ -26,7 +24,6 @@ public class class_310 {
 		return this.field_1704;
 	}
 
-	/** Replaces the current screen (null closes it) and lays the new one out at the window's scaled size. */
 	public void method_1507(@Nullable class_437 screen) {
 		if (this.field_1755 != null) {
 			this.field_1755.method_25432();

@@ -23,7 +23,6 @@ public class class_3218 extends class_1937 implements class_5281 {
 		return this;
 	}
 
-	/** One game tick: the block entity tickers, then the entities. */
 	public void method_18765(BooleanSupplier shouldKeepTicking) {
 		method_18471();
 		for (class_1297 entity : List.copyOf(entities)) {

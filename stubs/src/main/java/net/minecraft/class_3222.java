@@ -9,103 +9,94 @@ import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
 public class class_3222 extends class_1657 implements class_2165 {
-    public final MinecraftServer field_13995;
-    public final class_3244 field_13987;
-    /** Handles the player's clicks on blocks (class_3225). */
-    public final class_3225 field_13974 = new class_3225(this);
-    private final List<class_2561> receivedMessages = new ArrayList<>();
-    private int permissionLevel;
-    private int field_13986;
-    private final class_3442 statHandler = new class_3442();
+	public final MinecraftServer field_13995;
+	public final class_3244 field_13987;
+	public final class_3225 field_13974 = new class_3225(this);
+	private final List<class_2561> receivedMessages = new ArrayList<>();
+	private int permissionLevel;
+	private int field_13986;
+	private final class_3442 statHandler = new class_3442();
 
-    /** Stand-in constructor: a player of that name in the given level of the server. */
-    public class_3222(MinecraftServer server, class_3218 world, String name) {
-        super(world, name);
-        this.field_13995 = server;
-        this.field_13987 = new class_3244(this);
-    }
+	public class_3222(MinecraftServer server, class_3218 world, String name) {
+		super(world, name);
+		this.field_13995 = server;
+		this.field_13987 = new class_3244(this);
+	}
 
-    /** Opens the factory's menu: the open one closes, the next sync id is taken and the new menu becomes the player's. */
-    @Override
-    public OptionalInt method_17355(@Nullable class_3908 factory) {
-        if (factory == null) {
-            return OptionalInt.empty();
-        }
-        if (field_7512 != null) {
-            method_7346();
-        }
-        field_13986 = field_13986 % 100 + 1;
-        class_1703 menu = factory.createMenu(field_13986, field_7514, this);
-        if (menu == null) {
-            return OptionalInt.empty();
-        }
-        field_7512 = menu;
-        return OptionalInt.of(field_13986);
-    }
+	@Override
+	public OptionalInt method_17355(@Nullable class_3908 factory) {
+		if (factory == null) {
+			return OptionalInt.empty();
+		}
+		if (field_7512 != null) {
+			method_7346();
+		}
+		field_13986 = field_13986 % 100 + 1;
+		class_1703 menu = factory.createMenu(field_13986, field_7514, this);
+		if (menu == null) {
+			return OptionalInt.empty();
+		}
+		field_7512 = menu;
+		return OptionalInt.of(field_13986);
+	}
 
-    /** Closes the open menu: it gets its closing call (returning what it holds) and the player has none open. */
-    @Override
-    public void method_7346() {
-        if (field_7512 != null) {
-            field_7512.method_7595(this);
-        }
-        super.method_7346();
-    }
+	@Override
+	public void method_7346() {
+		if (field_7512 != null) {
+			field_7512.method_7595(this);
+		}
+		super.method_7346();
+	}
 
-    /** One tick: the open menu sends its changes. */
-    @Override
-    public void method_5773() {
-        super.method_5773();
-        if (field_7512 != null) {
-            field_7512.method_7623();
-        }
-    }
+	@Override
+	public void method_5773() {
+		super.method_5773();
+		if (field_7512 != null) {
+			field_7512.method_7623();
+		}
+	}
 
-    public class_3442 method_14248() {
-        return statHandler;
-    }
+	public class_3442 method_14248() {
+		return statHandler;
+	}
 
-    @Override
-    public void method_7342(class_3445<?> stat, int amount) {
-        statHandler.method_15022(this, stat, amount);
-    }
+	@Override
+	public void method_7342(class_3445<?> stat, int amount) {
+		statHandler.method_15022(this, stat, amount);
+	}
 
-    public class_3218 method_51469() {
-        return (class_3218) method_37908();
-    }
+	public class_3218 method_51469() {
+		return (class_3218) method_37908();
+	}
 
-    /** The operator level of the player (0: none, 2: may run cheat commands, 4: owner). */
-    public int method_5691() {
-        return permissionLevel;
-    }
+	public int method_5691() {
+		return permissionLevel;
+	}
 
-    /** Stand-in: sets the operator level, as the server's operator list would. */
-    public void setPermissionLevel(int level) {
-        this.permissionLevel = level;
-    }
+	public void setPermissionLevel(int level) {
+		this.permissionLevel = level;
+	}
 
-    /** A command source that runs as this player, at its position and with its operator level. */
-    public class_2168 method_64396() {
-        return new class_2168(this, method_19538(), method_51469(), permissionLevel, method_5477().getString(), method_5477(), field_13995, this);
-    }
+	public class_2168 method_64396() {
+		return new class_2168(this, method_19538(), method_51469(), permissionLevel, method_5477().getString(), method_5477(), field_13995, this);
+	}
 
-    @Override
-    public void method_7353(class_2561 message, boolean overlay) {
-        receivedMessages.add(message);
-        System.out.println("[" + method_5477().getString() + (overlay ? " (overlay)" : "") + "] " + message.getString());
-    }
+	@Override
+	public void method_7353(class_2561 message, boolean overlay) {
+		receivedMessages.add(message);
+		System.out.println("[" + method_5477().getString() + (overlay ? " (overlay)" : "") + "] " + message.getString());
+	}
 
-    public void method_64398(class_2561 message) {
-        method_7353(message, false);
-    }
+	public void method_64398(class_2561 message) {
+		method_7353(message, false);
+	}
 
-    @Override
-    public void method_43496(class_2561 message) {
-        method_64398(message);
-    }
+	@Override
+	public void method_43496(class_2561 message) {
+		method_64398(message);
+	}
 
-    /** Every message sent to this player, oldest first. */
-    public List<class_2561> getReceivedMessages() {
-        return Collections.unmodifiableList(receivedMessages);
-    }
+	public List<class_2561> getReceivedMessages() {
+		return Collections.unmodifiableList(receivedMessages);
+	}
 }

@@ -10,10 +10,6 @@ public class class_3225 {
 		this.field_14008 = player;
 	}
 
-	/**
-	 * Fabric's UseBlockCallback first (any result but PASS ends the click), then the block state's
-	 * own use unless the player sneaks holding something, then the held stack's use on the block.
-	 */
 	public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hit) {
 		class_1269 callback = UseBlockCallback.EVENT.invoker().interact(player, world, hand, hit);
 		if (callback != class_1269.field_5811) {

@@ -6,19 +6,18 @@ import java.util.Collections;
 import java.util.List;
 
 public class class_3244 {
-    public final class_3222 field_14140;
-    private final List<class_2596> sentPackets = new ArrayList<>();
+	public final class_3222 field_14140;
+	private final List<class_2596> sentPackets = new ArrayList<>();
 
-    public class_3244(class_3222 player) {
-        this.field_14140 = player;
-    }
+	public class_3244(class_3222 player) {
+		this.field_14140 = player;
+	}
 
-    public void method_14364(class_2596 packet) {
-        sentPackets.add(packet);
-    }
+	public void method_14364(class_2596 packet) {
+		sentPackets.add(packet);
+	}
 
-    /** Every packet sent to this player's client, oldest first. */
-    public List<class_2596> getSentPackets() {
-        return Collections.unmodifiableList(sentPackets);
-    }
+	public List<class_2596> getSentPackets() {
+		return Collections.unmodifiableList(sentPackets);
+	}
 }

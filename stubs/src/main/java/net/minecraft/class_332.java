@@ -15,7 +15,6 @@ public class class_332 {
 		this.client = client;
 	}
 
-	/** What was drawn, one line per call, in drawing order. */
 	public List<String> getDrawn() {
 		return Collections.unmodifiableList(this.drawn);
 	}
@@ -32,13 +31,11 @@ public class class_332 {
 		return this.client.method_22683().method_4502();
 	}
 
-	/** Draws the width x height region at (u, v) of a textureWidth x textureHeight texture at (x, y). */
 	public void method_25290(RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		this.drawn.add(String.format("texture %s at %d,%d size %dx%d from %s,%s of %dx%d", texture, x, y, width, height,
 				fmt(u), fmt(v), textureWidth, textureHeight));
 	}
 
-	/** Draws a GUI sprite (textures/gui/sprites/<path>.png) stretched to width x height at (x, y). */
 	public void method_52706(RenderPipeline pipeline, class_2960 sprite, int x, int y, int width, int height) {
 		this.drawn.add(String.format("sprite %s at %d,%d size %dx%d", sprite, x, y, width, height));
 	}
@@ -51,14 +48,12 @@ public class class_332 {
 		this.drawn.add(String.format("gradient %d,%d to %d,%d color %08X to %08X", startX, startY, endX, endY, colorStart, colorEnd));
 	}
 
-	/** Draws text with its left edge at x; returns the x after it. */
 	public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
 		String string = text.getString();
 		this.drawn.add(String.format("text \"%s\" at %d,%d color %08X%s", string, x, y, color, shadow ? " shadow" : ""));
 		return x + textRenderer.method_1727(string);
 	}
 
-	/** Draws shadowed text centred on centerX. */
 	public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
 		this.method_51439(textRenderer, text, centerX - textRenderer.method_1727(text.getString()) / 2, y, color, true);
 	}
@@ -68,7 +63,6 @@ public class class_332 {
 		this.drawn.add(String.format("item %s at %d,%d", class_7923.field_41178.method_10221(stack.method_7909()), x, y));
 	}
 
-	/** The count of the stack, drawn over its slot when more than one. */
 	public void method_51431(class_327 textRenderer, class_1799 stack, int x, int y) {
 		if (stack.method_7960() || stack.method_7947() == 1) return;
 		String count = String.valueOf(stack.method_7947());

@@ -8,45 +8,44 @@ import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
 public class class_3324 {
-    private final MinecraftServer field_14360;
-    private final List<class_3222> field_14351 = new ArrayList<>();
+	private final MinecraftServer field_14360;
+	private final List<class_3222> field_14351 = new ArrayList<>();
 
-    public class_3324(MinecraftServer server) {
-        this.field_14360 = server;
-    }
+	public class_3324(MinecraftServer server) {
+		this.field_14360 = server;
+	}
 
-    /** Stand-in for a player joining (there is no connection): the player is listed and put into its level. */
-    public void method_14570(class_3222 player) {
-        field_14351.add(player);
-        player.method_51469().method_8649(player);
-    }
+	public void method_14570(class_3222 player) {
+		field_14351.add(player);
+		player.method_51469().method_8649(player);
+	}
 
-    public void method_14611(class_3222 player) {
-        field_14351.remove(player);
-        player.method_31472();
-    }
+	public void method_14611(class_3222 player) {
+		field_14351.remove(player);
+		player.method_31472();
+	}
 
-    public List<class_3222> method_14571() {
-        return field_14351;
-    }
+	public List<class_3222> method_14571() {
+		return field_14351;
+	}
 
-    @Nullable
-    public class_3222 method_14602(UUID uuid) {
-        for (class_3222 player : field_14351) {
-            if (player.method_5667().equals(uuid)) {
-                return player;
-            }
-        }
-        return null;
-    }
+	@Nullable
+	public class_3222 method_14602(UUID uuid) {
+		for (class_3222 player : field_14351) {
+			if (player.method_5667().equals(uuid)) {
+				return player;
+			}
+		}
+		return null;
+	}
 
-    @Nullable
-    public class_3222 method_14566(String name) {
-        for (class_3222 player : field_14351) {
-            if (player.method_5477().getString().equalsIgnoreCase(name)) {
-                return player;
-            }
-        }
-        return null;
-    }
+	@Nullable
+	public class_3222 method_14566(String name) {
+		for (class_3222 player : field_14351) {
+			if (player.method_5477().getString().equalsIgnoreCase(name)) {
+				return player;
+			}
+		}
+		return null;
+	}
 }

@@ -4,28 +4,28 @@ package net.minecraft;
 import java.util.Objects;
 
 public class class_3445<T> {
-    private final class_3448<T> type;
-    private final T value;
-    private final class_3446 formatter;
+	private final class_3448<T> type;
+	private final T value;
+	private final class_3446 formatter;
 
-    protected class_3445(class_3448<T> type, T value, class_3446 formatter) {
-        this.type = type;
-        this.value = value;
-        this.formatter = formatter;
-    }
+	protected class_3445(class_3448<T> type, T value, class_3446 formatter) {
+		this.type = type;
+		this.value = value;
+		this.formatter = formatter;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_3445<?> other && type == other.type && Objects.equals(value, other.value);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_3445<?> other && type == other.type && Objects.equals(value, other.value);
+	}
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(type, value);
-    }
+	@Override
+	public int hashCode() {
+		return Objects.hash(type, value);
+	}
 
-    @Override
-    public String toString() {
-        return "Stat{" + type + ":" + value + "}";
-    }
+	@Override
+	public String toString() {
+		return "Stat{" + type + ":" + value + "}";
+	}
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 @FunctionalInterface
 public interface class_3446 {
-    class_3446 field_16975 = value -> NumberFormat.getIntegerInstance(Locale.US).format(value);
+	class_3446 field_16975 = value -> NumberFormat.getIntegerInstance(Locale.US).format(value);
 
-    String format(int value);
+	String format(int value);
 }

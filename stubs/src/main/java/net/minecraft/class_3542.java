@@ -12,12 +12,10 @@ import java.util.function.Supplier;
 public interface class_3542 {
 	String method_15434();
 
-	/** A codec of the enum's values by their names. */
 	static <E extends Enum<E> & class_3542> class_7292<E> method_28140(Supplier<E[]> values) {
 		return new class_7292<>(values.get());
 	}
 
-	/** Stand-in for StringIdentifiable.EnumCodec (class_3542.class_7292): encodes an enum value as its name. */
 	final class class_7292<E extends Enum<E> & class_3542> implements Codec<E> {
 		private final Codec<E> codec;
 

@@ -6,7 +6,6 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 public interface class_3914 {
-	/** No level and position: everything run through it is skipped. */
 	class_3914 field_17304 = new class_3914() {
 		@Override
 		public <T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter) {

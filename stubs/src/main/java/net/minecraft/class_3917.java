@@ -10,7 +10,6 @@ public class class_3917<T extends class_1703> {
 		this.field_41923 = requiredFeatures;
 	}
 
-	/** Makes a menu of this type (the client makes its copy this way). */
 	public T method_17434(int syncId, class_1661 playerInventory) {
 		return this.field_17344.create(syncId, playerInventory);
 	}

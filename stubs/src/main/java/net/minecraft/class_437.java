@@ -21,7 +21,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		return this.field_22785;
 	}
 
-	/** Lays the screen out for the client at this size: clears its children and runs init(). */
 	public final void method_25423(class_310 client, int width, int height) {
 		this.field_22787 = client;
 		this.field_22793 = client.field_1772;
@@ -35,7 +34,6 @@ public abstract class class_437 implements class_364, class_4068 {
 	protected void method_25426() {
 	}
 
-	/** Draws the drawable children. */
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		for (class_4068 drawable : this.field_33816) {
@@ -43,7 +41,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		}
 	}
 
-	/** Darkens the level behind the screen. */
 	public void method_25420(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		context.method_25296(0, 0, this.field_22789, this.field_22790, 0xC0101010, 0xD0101010);
 	}
@@ -58,7 +55,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		return this.method_25429(drawableElement);
 	}
 
-	/** A click goes to the first child that takes it. */
 	@Override
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		for (class_364 child : this.field_22786) {
@@ -69,17 +65,14 @@ public abstract class class_437 implements class_364, class_4068 {
 		return false;
 	}
 
-	/** The tooltip lines of a stack as the client's player sees them. */
 	public static List<class_2561> method_25408(class_310 client, class_1799 stack) {
 		return List.of(stack.method_7909().method_63680());
 	}
 
-	/** Closes the screen. */
 	public void method_25419() {
 		this.field_22787.method_1507(null);
 	}
 
-	/** Called when the client replaces this screen. */
 	public void method_25432() {
 	}
 }

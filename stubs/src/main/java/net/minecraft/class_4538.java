@@ -4,7 +4,6 @@ package net.minecraft;
 public interface class_4538 extends class_1922 {
 	boolean method_8608();
 
-	/** The level's dynamic registries (data-driven ones such as enchantments); a level without any has none. */
 	default class_5455 method_30349() {
 		return class_5455.field_40585;
 	}
@@ -13,17 +12,14 @@ public interface class_4538 extends class_1922 {
 		return method_8320(pos).method_26215();
 	}
 
-	/** The lowest row of the level (HeightLimitView's getBottomY); the stand-in's levels span the overworld's rows unless they say otherwise. */
 	default int method_31607() {
 		return -64;
 	}
 
-	/** The number of rows of the level (HeightLimitView's getHeight). */
 	default int method_31605() {
 		return 384;
 	}
 
-	/** The row just above the highest block of column x, z that the heightmap counts; the bottom row when there is none. */
 	default int method_8624(class_2902.class_2903 heightmap, int x, int z) {
 		int bottom = method_31607();
 		for (int y = bottom + method_31605() - 1; y >= bottom; y--) {

@@ -28,14 +28,12 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		this.field_25270 = this.field_2779 - 94;
 	}
 
-	/** Centres the panel in the screen. */
 	@Override
 	protected void method_25426() {
 		this.field_2776 = (this.field_22789 - this.field_2792) / 2;
 		this.field_2800 = (this.field_22790 - this.field_2779) / 2;
 	}
 
-	/** The darkened level, then the menu's panel. */
 	@Override
 	public void method_25420(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		super.method_25420(context, mouseX, mouseY, deltaTicks);
@@ -44,7 +42,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
 	protected abstract void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY);
 
-	/** The drawable children, then every slot, the labels, and the stack on the cursor. */
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
@@ -67,7 +64,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		}
 	}
 
-	/** An empty slot shows its background sprite; a filled one its item and count. */
 	protected void method_2385(class_332 context, class_1735 slot) {
 		int x = this.field_2776 + slot.field_7873;
 		int y = this.field_2800 + slot.field_7872;
@@ -89,13 +85,11 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		return x >= slot.field_7873 - 1 && x < slot.field_7873 + 17 && y >= slot.field_7872 - 1 && y < slot.field_7872 + 17;
 	}
 
-	/** The menu's title and the player inventory's label. */
 	protected void method_2388(class_332 context, int mouseX, int mouseY) {
 		context.method_51439(this.field_22793, this.field_22785, this.field_2776 + this.field_25267, this.field_2800 + this.field_25268, 0xFF404040, false);
 		context.method_51439(this.field_22793, this.field_29347, this.field_2776 + this.field_25269, this.field_2800 + this.field_25270, 0xFF404040, false);
 	}
 
-	/** The tooltip of the stack in the slot under the mouse, when the cursor is empty. */
 	protected void method_2380(class_332 context, int mouseX, int mouseY) {
 		if (this.field_2787 != null && this.field_2787.method_7681() && this.field_2797.method_34255().method_7960()) {
 			List<class_2561> lines = class_437.method_25408(this.field_22787, this.field_2787.method_7677());

@@ -4,32 +4,32 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_47 {
-    private final class_8567 field_44881;
-    private final class_5819 field_923;
+	private final class_8567 field_44881;
+	private final class_5819 field_923;
 
-    public class_47(class_8567 worldContext, class_5819 random) {
-        this.field_44881 = worldContext;
-        this.field_923 = random;
-    }
+	public class_47(class_8567 worldContext, class_5819 random) {
+		this.field_44881 = worldContext;
+		this.field_923 = random;
+	}
 
-    public class_5819 method_294() {
-        return field_923;
-    }
+	public class_5819 method_294() {
+		return field_923;
+	}
 
-    public class_3218 method_299() {
-        return field_44881.method_51863();
-    }
+	public class_3218 method_299() {
+		return field_44881.method_51863();
+	}
 
-    public boolean method_300(class_169<?> parameter) {
-        return field_44881.method_65014().method_64965(parameter);
-    }
+	public boolean method_300(class_169<?> parameter) {
+		return field_44881.method_65014().method_64965(parameter);
+	}
 
-    @Nullable
-    public <T> T method_65013(class_169<T> parameter) {
-        return field_44881.method_65014().method_64968(parameter);
-    }
+	@Nullable
+	public <T> T method_65013(class_169<T> parameter) {
+		return field_44881.method_65014().method_64968(parameter);
+	}
 
-    public float method_302() {
-        return field_44881.method_51866();
-    }
+	public float method_302() {
+		return field_44881.method_51866();
+	}
 }

@@ -5,5 +5,5 @@ import com.google.gson.JsonElement;
 import java.util.function.Supplier;
 
 public interface class_4917 extends Supplier<JsonElement> {
-    class_2248 method_25743();
+	class_2248 method_25743();
 }

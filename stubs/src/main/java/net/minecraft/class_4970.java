@@ -20,7 +20,6 @@ public abstract class class_4970 {
 
 	protected abstract MapCodec<? extends class_2248> method_53969();
 
-	/** A codec that writes no entries and decodes to a new block made from default settings. */
 	protected static <B extends class_2248> MapCodec<B> method_54094(Function<class_2251, B> blockFromSettings) {
 		return new MapCodec<>() {
 			@Override
@@ -35,18 +34,15 @@ public abstract class class_4970 {
 		};
 	}
 
-	/** A right-click with no item use taking it; blocks without an action pass. */
 	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
 		return class_1269.field_5811;
 	}
 
-	/** The menu factory of a block that has a screen; none by default. */
 	@Nullable
 	protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
 		return null;
 	}
 
-	/** A block event (type, data) sent to this block; not handled by default. */
 	protected boolean method_9592(class_2680 state, class_1937 world, class_2338 pos, int type, int data) {
 		return false;
 	}
@@ -59,7 +55,6 @@ public abstract class class_4970 {
 		return state;
 	}
 
-	/** The block's loot table: "<ns>:blocks/<path>" of its id; none for air or a block made without an id. */
 	public final Optional<class_5321<class_52>> method_26162() {
 		if (field_23155.field_54006 == null || field_23155.field_23180) {
 			return Optional.empty();
@@ -67,7 +62,6 @@ public abstract class class_4970 {
 		return Optional.of(class_5321.method_29179(class_7924.field_50079, field_23155.field_54006.method_29177().method_45138("blocks/")));
 	}
 
-	/** Rolls the block's loot table for the state with the given context (its level, position, tool...). */
 	protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
 		Optional<class_5321<class_52>> key = method_26162();
 		if (key.isEmpty()) {
@@ -78,11 +72,9 @@ public abstract class class_4970 {
 		return lootTable.method_51878(context);
 	}
 
-	/** A neighbour at pos changed; blocks that react override this, the rest stay as they are. */
 	protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, boolean notify) {
 	}
 
-	/** Stand-in for AbstractBlock.Settings (class_4970.class_2251): strength, sounds, tool need, opacity and the registry key. */
 	public static class class_2251 {
 		float field_10669;
 		float field_10660;
@@ -121,7 +113,6 @@ public abstract class class_4970 {
 			return this;
 		}
 
-		/** Marks the blocks of these settings as air (empty space). */
 		public class_2251 method_26250() {
 			this.field_23180 = true;
 			return this;
@@ -133,7 +124,6 @@ public abstract class class_4970 {
 		}
 	}
 
-	/** Stand-in for AbstractBlock.AbstractBlockState (class_4970.class_4971): a state that forwards its behaviour to its block. */
 	public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
 		protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> propertyMap) {
 			super(block, propertyMap);
@@ -151,7 +141,6 @@ public abstract class class_4970 {
 			return field_24739 == block;
 		}
 
-		/** Whether the block is in the tag, as the loaded tags of the block registry say. */
 		public boolean method_26164(class_6862<class_2248> tag) {
 			return class_7923.field_41175.method_47983(field_24739).method_40220(tag);
 		}
@@ -169,7 +158,6 @@ public abstract class class_4970 {
 			return field_24739.method_17454(asBlockState(), world, pos);
 		}
 
-		/** A player's right-click on this state (after any item use passed). */
 		public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
 			return field_24739.method_55766(asBlockState(), world, hit.method_17777(), player, hit);
 		}
@@ -182,7 +170,6 @@ public abstract class class_4970 {
 			field_24739.method_9612(asBlockState(), world, pos, sourceBlock, notify);
 		}
 
-		/** The ticker the block gives for a block entity of this type here, if the block has block entities. */
 		@Nullable
 		public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
 			return field_24739 instanceof class_2343 provider ? provider.method_31645(world, asBlockState(), type) : null;

@@ -5,29 +5,28 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_5131 {
-    private final class_5132 fallback;
-    private final Map<class_6880<class_1320>, class_1324> custom = new LinkedHashMap<>();
+	private final class_5132 fallback;
+	private final Map<class_6880<class_1320>, class_1324> custom = new LinkedHashMap<>();
 
-    public class_5131(class_5132 fallback) {
-        this.fallback = fallback;
-    }
+	public class_5131(class_5132 fallback) {
+		this.fallback = fallback;
+	}
 
-    /** The entity's own instance of the attribute (made from the defaults the first time), or null if its type lacks it. */
-    public class_1324 method_45329(class_6880<class_1320> attribute) {
-        return custom.computeIfAbsent(attribute, fallback::method_26863);
-    }
+	public class_1324 method_45329(class_6880<class_1320> attribute) {
+		return custom.computeIfAbsent(attribute, fallback::method_26863);
+	}
 
-    public boolean method_45331(class_6880<class_1320> attribute) {
-        return custom.get(attribute) != null || fallback.method_27310(attribute);
-    }
+	public boolean method_45331(class_6880<class_1320> attribute) {
+		return custom.get(attribute) != null || fallback.method_27310(attribute);
+	}
 
-    public double method_26852(class_6880<class_1320> attribute) {
-        class_1324 instance = custom.get(attribute);
-        return instance != null ? instance.method_6194() : fallback.method_26862(attribute);
-    }
+	public double method_26852(class_6880<class_1320> attribute) {
+		class_1324 instance = custom.get(attribute);
+		return instance != null ? instance.method_6194() : fallback.method_26862(attribute);
+	}
 
-    public double method_26856(class_6880<class_1320> attribute) {
-        class_1324 instance = custom.get(attribute);
-        return instance != null ? instance.method_6201() : fallback.method_26864(attribute);
-    }
+	public double method_26856(class_6880<class_1320> attribute) {
+		class_1324 instance = custom.get(attribute);
+		return instance != null ? instance.method_6201() : fallback.method_26864(attribute);
+	}
 }

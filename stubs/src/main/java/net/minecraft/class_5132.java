@@ -6,65 +6,63 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_5132 {
-    private final Map<class_6880<class_1320>, class_1324> instances;
+	private final Map<class_6880<class_1320>, class_1324> instances;
 
-    public class_5132(Map<class_6880<class_1320>, class_1324> instances) {
-        this.instances = Collections.unmodifiableMap(new LinkedHashMap<>(instances));
-    }
+	public class_5132(Map<class_6880<class_1320>, class_1324> instances) {
+		this.instances = Collections.unmodifiableMap(new LinkedHashMap<>(instances));
+	}
 
-    public static class_5133 method_26861() {
-        return new class_5133();
-    }
+	public static class_5133 method_26861() {
+		return new class_5133();
+	}
 
-    public boolean method_27310(class_6880<class_1320> attribute) {
-        return instances.containsKey(attribute);
-    }
+	public boolean method_27310(class_6880<class_1320> attribute) {
+		return instances.containsKey(attribute);
+	}
 
-    private class_1324 method_26865(class_6880<class_1320> attribute) {
-        class_1324 instance = instances.get(attribute);
-        if (instance == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return instance;
-    }
+	private class_1324 method_26865(class_6880<class_1320> attribute) {
+		class_1324 instance = instances.get(attribute);
+		if (instance == null) {
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		}
+		return instance;
+	}
 
-    public double method_26862(class_6880<class_1320> attribute) {
-        return method_26865(attribute).method_6194();
-    }
+	public double method_26862(class_6880<class_1320> attribute) {
+		return method_26865(attribute).method_6194();
+	}
 
-    public double method_26864(class_6880<class_1320> attribute) {
-        return method_26865(attribute).method_6201();
-    }
+	public double method_26864(class_6880<class_1320> attribute) {
+		return method_26865(attribute).method_6201();
+	}
 
-    /** A fresh instance of the attribute with this container's base value and modifiers, or null if it has none. */
-    public class_1324 method_26863(class_6880<class_1320> attribute) {
-        class_1324 fallback = instances.get(attribute);
-        if (fallback == null) {
-            return null;
-        }
-        class_1324 instance = new class_1324(attribute);
-        instance.method_26831(fallback);
-        return instance;
-    }
+	public class_1324 method_26863(class_6880<class_1320> attribute) {
+		class_1324 fallback = instances.get(attribute);
+		if (fallback == null) {
+			return null;
+		}
+		class_1324 instance = new class_1324(attribute);
+		instance.method_26831(fallback);
+		return instance;
+	}
 
-    /** Stand-in for DefaultAttributeContainer.Builder (class_5132.class_5133); adding an attribute again replaces its base. */
-    public static class class_5133 {
-        private final Map<class_6880<class_1320>, class_1324> instances = new LinkedHashMap<>();
+	public static class class_5133 {
+		private final Map<class_6880<class_1320>, class_1324> instances = new LinkedHashMap<>();
 
-        public class_5133 method_26867(class_6880<class_1320> attribute) {
-            instances.put(attribute, new class_1324(attribute));
-            return this;
-        }
+		public class_5133 method_26867(class_6880<class_1320> attribute) {
+			instances.put(attribute, new class_1324(attribute));
+			return this;
+		}
 
-        public class_5133 method_26868(class_6880<class_1320> attribute, double baseValue) {
-            class_1324 instance = new class_1324(attribute);
-            instance.method_6192(baseValue);
-            instances.put(attribute, instance);
-            return this;
-        }
+		public class_5133 method_26868(class_6880<class_1320> attribute, double baseValue) {
+			class_1324 instance = new class_1324(attribute);
+			instance.method_6192(baseValue);
+			instances.put(attribute, instance);
+			return this;
+		}
 
-        public class_5132 method_26866() {
-            return new class_5132(instances);
-        }
-    }
+		public class_5132 method_26866() {
+			return new class_5132(instances);
+		}
+	}
 }

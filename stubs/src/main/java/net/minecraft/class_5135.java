@@ -5,22 +5,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_5135 {
-    /** The vanilla types' defaults; Fabric's FabricDefaultAttributeRegistry adds the mods' types. */
-    public static final Map<class_1299<? extends class_1309>, class_5132> field_23730 = new HashMap<>();
+	public static final Map<class_1299<? extends class_1309>, class_5132> field_23730 = new HashMap<>();
 
-    static {
-        field_23730.put(class_1299.field_6097, class_1657.method_26956().method_26866());
-    }
+	static {
+		field_23730.put(class_1299.field_6097, class_1657.method_26956().method_26866());
+	}
 
-    public static class_5132 method_26873(class_1299<? extends class_1309> type) {
-        class_5132 container = field_23730.get(type);
-        if (container == null) {
-            throw new IllegalStateException("No default attributes for entity type " + type);
-        }
-        return container;
-    }
+	public static class_5132 method_26873(class_1299<? extends class_1309> type) {
+		class_5132 container = field_23730.get(type);
+		if (container == null) {
+			throw new IllegalStateException("No default attributes for entity type " + type);
+		}
+		return container;
+	}
 
-    public static boolean method_26875(class_1299<?> type) {
-        return field_23730.containsKey(type);
-    }
+	public static boolean method_26875(class_1299<?> type) {
+		return field_23730.containsKey(type);
+	}
 }

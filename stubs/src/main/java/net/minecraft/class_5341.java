@@ -4,9 +4,8 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public interface class_5341 extends Predicate<class_47> {
-    /** Stand-in for LootCondition.Builder (class_5341.class_210). */
-    @FunctionalInterface
-    interface class_210 {
-        class_5341 build();
-    }
+	@FunctionalInterface
+	interface class_210 {
+		class_5341 build();
+	}
 }

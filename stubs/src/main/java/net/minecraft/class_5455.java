@@ -4,14 +4,13 @@ package net.minecraft;
 import java.util.Optional;
 
 public interface class_5455 extends class_7225.class_7874 {
-    class_6890 field_40585 = new class_6890() {
-        @Override
-        public <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef) {
-            return Optional.empty();
-        }
-    };
+	class_6890 field_40585 = new class_6890() {
+		@Override
+		public <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef) {
+			return Optional.empty();
+		}
+	};
 
-    /** Stand-in for DynamicRegistryManager.Immutable (class_5455.class_6890). */
-    interface class_6890 extends class_5455 {
-    }
+	interface class_6890 extends class_5455 {
+	}
 }

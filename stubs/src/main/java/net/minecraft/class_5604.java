@@ -2,30 +2,29 @@
 package net.minecraft;
 
 public class class_5604 {
-    private final float x, y, z, sizeX, sizeY, sizeZ;
-    private final class_5605 extraSize;
-    private final int u, v;
+	private final float x, y, z, sizeX, sizeY, sizeZ;
+	private final class_5605 extraSize;
+	private final int u, v;
 
-    public class_5604(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 extraSize) {
-        this.u = u;
-        this.v = v;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.sizeX = sizeX;
-        this.sizeY = sizeY;
-        this.sizeZ = sizeZ;
-        this.extraSize = extraSize;
-    }
+	public class_5604(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 extraSize) {
+		this.u = u;
+		this.v = v;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.sizeX = sizeX;
+		this.sizeY = sizeY;
+		this.sizeZ = sizeZ;
+		this.extraSize = extraSize;
+	}
 
-    /** Bakes the box; its unwrapped texture (2*(w+d) wide, d+h high) must fit the texture size. */
-    public class_630.class_628 method_32093(int textureWidth, int textureHeight) {
-        if (u + 2 * (sizeX + sizeZ) > textureWidth || v + sizeY + sizeZ > textureHeight) {
-            throw new IllegalStateException("Cuboid at uv (" + u + ", " + v + ") sized " + sizeX + "x" + sizeY + "x" + sizeZ
-                    + " does not fit a " + textureWidth + "x" + textureHeight + " texture");
-        }
-        return new class_630.class_628(
-                x - extraSize.field_27716, y - extraSize.field_27717, z - extraSize.field_27718,
-                x + sizeX + extraSize.field_27716, y + sizeY + extraSize.field_27717, z + sizeZ + extraSize.field_27718);
-    }
+	public class_630.class_628 method_32093(int textureWidth, int textureHeight) {
+		if (u + 2 * (sizeX + sizeZ) > textureWidth || v + sizeY + sizeZ > textureHeight) {
+			throw new IllegalStateException("Cuboid at uv (" + u + ", " + v + ") sized " + sizeX + "x" + sizeY + "x" + sizeZ
+					+ " does not fit a " + textureWidth + "x" + textureHeight + " texture");
+		}
+		return new class_630.class_628(
+				x - extraSize.field_27716, y - extraSize.field_27717, z - extraSize.field_27718,
+				x + sizeX + extraSize.field_27716, y + sizeY + extraSize.field_27717, z + sizeZ + extraSize.field_27718);
+	}
 }

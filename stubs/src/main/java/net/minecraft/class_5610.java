@@ -6,33 +6,31 @@ import java.util.List;
 import java.util.Map;
 
 public class class_5610 {
-    private final List<class_5604> field_27728;
-    private final class_5603 field_27729;
-    private final Map<String, class_5610> field_27730 = new LinkedHashMap<>();
+	private final List<class_5604> field_27728;
+	private final class_5603 field_27729;
+	private final Map<String, class_5610> field_27730 = new LinkedHashMap<>();
 
-    public class_5610(List<class_5604> cuboids, class_5603 transform) {
-        this.field_27728 = cuboids;
-        this.field_27729 = transform;
-    }
+	public class_5610(List<class_5604> cuboids, class_5603 transform) {
+		this.field_27728 = cuboids;
+		this.field_27729 = transform;
+	}
 
-    /** Adds (or replaces) the child of that name. */
-    public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
-        class_5610 child = new class_5610(builder.method_32107(), transform);
-        field_27730.put(name, child);
-        return child;
-    }
+	public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+		class_5610 child = new class_5610(builder.method_32107(), transform);
+		field_27730.put(name, child);
+		return child;
+	}
 
-    public class_5610 method_32116(String name) {
-        return field_27730.get(name);
-    }
+	public class_5610 method_32116(String name) {
+		return field_27730.get(name);
+	}
 
-    /** Bakes this part and its children against the texture size. */
-    public class_630 method_32112(int textureWidth, int textureHeight) {
-        List<class_630.class_628> cuboids = field_27728.stream().map(data -> data.method_32093(textureWidth, textureHeight)).toList();
-        Map<String, class_630> children = new LinkedHashMap<>();
-        field_27730.forEach((name, child) -> children.put(name, child.method_32112(textureWidth, textureHeight)));
-        class_630 part = new class_630(cuboids, children);
-        part.method_32085(field_27729);
-        return part;
-    }
+	public class_630 method_32112(int textureWidth, int textureHeight) {
+		List<class_630.class_628> cuboids = field_27728.stream().map(data -> data.method_32093(textureWidth, textureHeight)).toList();
+		Map<String, class_630> children = new LinkedHashMap<>();
+		field_27730.forEach((name, child) -> children.put(name, child.method_32112(textureWidth, textureHeight)));
+		class_630 part = new class_630(cuboids, children);
+		part.method_32085(field_27729);
+		return part;
+	}
 }

@@ -3,22 +3,21 @@ package net.minecraft;
 
 @FunctionalInterface
 public interface class_5617<T extends class_1297> {
-    class_897<T, ?> create(class_5618 context);
+	class_897<T, ?> create(class_5618 context);
 
-    /** Stand-in for EntityRendererFactory.Context (class_5617.class_5618): what renderers are built from (the model layers). */
-    class class_5618 {
-        private final class_5599 field_27765;
+	class class_5618 {
+		private final class_5599 field_27765;
 
-        public class_5618(class_5599 modelLoader) {
-            this.field_27765 = modelLoader;
-        }
+		public class_5618(class_5599 modelLoader) {
+			this.field_27765 = modelLoader;
+		}
 
-        public class_5599 method_32170() {
-            return field_27765;
-        }
+		public class_5599 method_32170() {
+			return field_27765;
+		}
 
-        public class_630 method_32167(class_5601 layer) {
-            return field_27765.method_32072(layer);
-        }
-    }
+		public class_630 method_32167(class_5601 layer) {
+			return field_27765.method_32072(layer);
+		}
+	}
 }

@@ -2,21 +2,21 @@
 package net.minecraft;
 
 public record class_5662(class_5658 min, class_5658 max) implements class_5658 {
-    public static class_5662 method_32462(float min, float max) {
-        return new class_5662(class_44.method_32448(min), class_44.method_32448(max));
-    }
+	public static class_5662 method_32462(float min, float max) {
+		return new class_5662(class_44.method_32448(min), class_44.method_32448(max));
+	}
 
-    @Override
-    public float method_32454(class_47 context) {
-        float low = min.method_32454(context);
-        float high = max.method_32454(context);
-        return low + context.method_294().method_43057() * (high - low);
-    }
+	@Override
+	public float method_32454(class_47 context) {
+		float low = min.method_32454(context);
+		float high = max.method_32454(context);
+		return low + context.method_294().method_43057() * (high - low);
+	}
 
-    @Override
-    public int method_366(class_47 context) {
-        int low = min.method_366(context);
-        int high = max.method_366(context);
-        return high < low ? low : low + context.method_294().method_43048(high - low + 1);
-    }
+	@Override
+	public int method_366(class_47 context) {
+		int low = min.method_366(context);
+		int high = max.method_366(context);
+		return high < low ? low : low + context.method_294().method_43048(high - low + 1);
+	}
 }

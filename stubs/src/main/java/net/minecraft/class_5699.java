@@ -7,30 +7,26 @@ import com.google.common.collect.HashBiMap;
 import org.jetbrains.annotations.Nullable;
 
 public final class class_5699 {
-    private class_5699() {
-    }
+	private class_5699() {
+	}
 
-    /**
-     * The game's late-bound id mapper (its intermediary name is not in the mapping data given here, so it
-     * keeps a plain name): a two-way map of ids and values that refuses a second value for an id.
-     */
-    public static final class LateBoundIdMapper<I, V> {
-        private final BiMap<I, V> idToValue = HashBiMap.create();
+	public static final class LateBoundIdMapper<I, V> {
+		private final BiMap<I, V> idToValue = HashBiMap.create();
 
-        public LateBoundIdMapper<I, V> method_65325(I id, V value) {
-            if (idToValue.containsKey(id)) {
-                throw new IllegalArgumentException("Duplicate entry for id " + id);
-            }
-            idToValue.put(id, value);
-            return this;
-        }
+		public LateBoundIdMapper<I, V> method_65325(I id, V value) {
+			if (idToValue.containsKey(id)) {
+				throw new IllegalArgumentException("Duplicate entry for id " + id);
+			}
+			idToValue.put(id, value);
+			return this;
+		}
 
-        public @Nullable V get(I id) {
-            return idToValue.get(id);
-        }
+		public @Nullable V get(I id) {
+			return idToValue.get(id);
+		}
 
-        public @Nullable I getId(V value) {
-            return idToValue.inverse().get(value);
-        }
-    }
+		public @Nullable I getId(V value) {
+			return idToValue.inverse().get(value);
+		}
+	}
 }

@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public interface class_5797 {
-    /** The parent of every recipe-unlocking advancement. */
-    class_2960 field_39377 = class_2960.method_60656("recipes/root");
+	class_2960 field_39377 = class_2960.method_60656("recipes/root");
 
-    void method_17972(class_8790 exporter, class_5321<class_1860<?>> recipeKey);
+	void method_17972(class_8790 exporter, class_5321<class_1860<?>> recipeKey);
 }

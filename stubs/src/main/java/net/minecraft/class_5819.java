@@ -2,23 +2,23 @@
 package net.minecraft;
 
 public interface class_5819 {
-    static class_5819 method_43047() {
-        return new class_6575(new java.util.Random().nextLong());
-    }
+	static class_5819 method_43047() {
+		return new class_6575(new java.util.Random().nextLong());
+	}
 
-    static class_5819 method_43049(long seed) {
-        return new class_6575(seed);
-    }
+	static class_5819 method_43049(long seed) {
+		return new class_6575(seed);
+	}
 
-    int method_43054();
+	int method_43054();
 
-    int method_43048(int bound);
+	int method_43048(int bound);
 
-    boolean method_43056();
+	boolean method_43056();
 
-    float method_43057();
+	float method_43057();
 
-    double method_43058();
+	double method_43058();
 
-    double method_43059();
+	double method_43059();
 }

@@ -2,11 +2,10 @@
 package net.minecraft;
 
 public abstract class class_583<T extends class_10017> extends class_3879 {
-    protected class_583(class_630 root) {
-        super(root);
-    }
+	protected class_583(class_630 root) {
+		super(root);
+	}
 
-    /** Poses the parts for the state; the base pose is the baked one. */
-    public void method_2819(T state) {
-    }
+	public void method_2819(T state) {
+	}
 }

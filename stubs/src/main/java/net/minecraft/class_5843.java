@@ -2,17 +2,17 @@
 package net.minecraft;
 
 public class class_5843 {
-    private final int y;
+	private final int y;
 
-    private class_5843(int y) {
-        this.y = y;
-    }
+	private class_5843(int y) {
+		this.y = y;
+	}
 
-    public static class_5843 method_33841(int y) {
-        return new class_5843(y);
-    }
+	public static class_5843 method_33841(int y) {
+		return new class_5843(y);
+	}
 
-    public int method_33844(class_5444 context) {
-        return y;
-    }
+	public int method_33844(class_5444 context) {
+		return y;
+	}
 }

@@ -6,12 +6,12 @@ import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
 public class class_638 extends class_1937 {
-    public class_638() {
-        super(true);
-    }
+	public class_638() {
+		super(true);
+	}
 
-    @Override
-    public @Nullable MinecraftServer method_8503() {
-        return null;
-    }
+	@Override
+	public @Nullable MinecraftServer method_8503() {
+		return null;
+	}
 }

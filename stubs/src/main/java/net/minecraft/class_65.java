@@ -6,52 +6,51 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class class_65 extends class_79 {
-    private final List<class_79> children;
+	private final List<class_79> children;
 
-    private class_65(List<class_79> children, List<class_5341> conditions) {
-        super(conditions);
-        this.children = List.copyOf(children);
-    }
+	private class_65(List<class_79> children, List<class_5341> conditions) {
+		super(conditions);
+		this.children = List.copyOf(children);
+	}
 
-    @Override
-    public boolean expand(class_47 context, Consumer<class_85> choices) {
-        if (!method_414(context)) {
-            return false;
-        }
-        for (class_79 child : children) {
-            if (child.expand(context, choices)) {
-                return true;
-            }
-        }
-        return false;
-    }
+	@Override
+	public boolean expand(class_47 context, Consumer<class_85> choices) {
+		if (!method_414(context)) {
+			return false;
+		}
+		for (class_79 child : children) {
+			if (child.expand(context, choices)) {
+				return true;
+			}
+		}
+		return false;
+	}
 
-    /** Stand-in for AlternativeEntry.Builder (class_65.class_66): the children, in order. */
-    public static class class_66 extends class_79.class_80<class_66> {
-        private final List<class_79.class_80<?>> field_979 = new ArrayList<>();
+	public static class class_66 extends class_79.class_80<class_66> {
+		private final List<class_79.class_80<?>> field_979 = new ArrayList<>();
 
-        public class_66(class_79.class_80<?>... children) {
-            field_979.addAll(List.of(children));
-        }
+		public class_66(class_79.class_80<?>... children) {
+			field_979.addAll(List.of(children));
+		}
 
-        @Override
-        protected class_66 method_418() {
-            return this;
-        }
+		@Override
+		protected class_66 method_418() {
+			return this;
+		}
 
-        @Override
-        public class_66 method_417(class_79.class_80<?> other) {
-            field_979.add(other);
-            return this;
-        }
+		@Override
+		public class_66 method_417(class_79.class_80<?> other) {
+			field_979.add(other);
+			return this;
+		}
 
-        @Override
-        public class_79 method_419() {
-            List<class_79> built = new ArrayList<>();
-            for (class_79.class_80<?> child : field_979) {
-                built.add(child.method_419());
-            }
-            return new class_65(built, method_420());
-        }
-    }
+		@Override
+		public class_79 method_419() {
+			List<class_79> built = new ArrayList<>();
+			for (class_79.class_80<?> child : field_979) {
+				built.add(child.method_419());
+			}
+			return new class_65(built, method_420());
+		}
+	}
 }

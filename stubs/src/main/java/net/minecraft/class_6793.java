@@ -5,18 +5,18 @@ import java.util.Collections;
 import java.util.stream.Stream;
 
 public class class_6793 extends class_6797 {
-    private final int field_35719;
+	private final int field_35719;
 
-    private class_6793(int count) {
-        this.field_35719 = count;
-    }
+	private class_6793(int count) {
+		this.field_35719 = count;
+	}
 
-    public static class_6793 method_39623(int count) {
-        return new class_6793(count);
-    }
+	public static class_6793 method_39623(int count) {
+		return new class_6793(count);
+	}
 
-    @Override
-    public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-        return Collections.nCopies(field_35719, pos).stream();
-    }
+	@Override
+	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
+		return Collections.nCopies(field_35719, pos).stream();
+	}
 }

@@ -4,26 +4,26 @@ package net.minecraft;
 import java.util.stream.Stream;
 
 public class class_6795 extends class_6797 {
-    private final class_5843 minInclusive;
-    private final class_5843 maxInclusive;
+	private final class_5843 minInclusive;
+	private final class_5843 maxInclusive;
 
-    private class_6795(class_5843 minInclusive, class_5843 maxInclusive) {
-        this.minInclusive = minInclusive;
-        this.maxInclusive = maxInclusive;
-    }
+	private class_6795(class_5843 minInclusive, class_5843 maxInclusive) {
+		this.minInclusive = minInclusive;
+		this.maxInclusive = maxInclusive;
+	}
 
-    public static class_6795 method_39634(class_5843 minInclusive, class_5843 maxInclusive) {
-        return new class_6795(minInclusive, maxInclusive);
-    }
+	public static class_6795 method_39634(class_5843 minInclusive, class_5843 maxInclusive) {
+		return new class_6795(minInclusive, maxInclusive);
+	}
 
-    @Override
-    public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-        int min = minInclusive.method_33844(context);
-        int max = maxInclusive.method_33844(context);
-        if (max < min) {
-            return Stream.empty();
-        }
-        int y = min + random.method_43048(max - min + 1);
-        return Stream.of(pos.method_10069(0, y - pos.method_10264(), 0));
-    }
+	@Override
+	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
+		int min = minInclusive.method_33844(context);
+		int max = maxInclusive.method_33844(context);
+		if (max < min) {
+			return Stream.empty();
+		}
+		int y = min + random.method_43048(max - min + 1);
+		return Stream.of(pos.method_10069(0, y - pos.method_10264(), 0));
+	}
 }

@@ -7,10 +7,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public interface class_7403 {
-    class_7403 field_39439 = (path, data, hashCode) -> {
-        Files.createDirectories(path.getParent());
-        Files.write(path, data);
-    };
+	class_7403 field_39439 = (path, data, hashCode) -> {
+		Files.createDirectories(path.getParent());
+		Files.write(path, data);
+	};
 
-    void method_43346(Path path, byte[] data, HashCode hashCode) throws IOException;
+	void method_43346(Path path, byte[] data, HashCode hashCode) throws IOException;
 }

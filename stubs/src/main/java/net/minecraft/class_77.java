@@ -5,20 +5,20 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class class_77 extends class_85 {
-    private final class_1792 field_987;
+	private final class_1792 field_987;
 
-    private class_77(class_1792 item, int weight, int quality, List<class_5341> conditions, List<class_117> functions) {
-        super(weight, quality, conditions, functions);
-        this.field_987 = item;
-    }
+	private class_77(class_1792 item, int weight, int quality, List<class_5341> conditions, List<class_117> functions) {
+		super(weight, quality, conditions, functions);
+		this.field_987 = item;
+	}
 
-    public static class_85.class_86<?> method_411(class_1935 drop) {
-        class_1792 item = drop.method_8389();
-        return method_434((weight, quality, conditions, functions) -> new class_77(item, weight, quality, conditions, functions));
-    }
+	public static class_85.class_86<?> method_411(class_1935 drop) {
+		class_1792 item = drop.method_8389();
+		return method_434((weight, quality, conditions, functions) -> new class_77(item, weight, quality, conditions, functions));
+	}
 
-    @Override
-    protected void method_426(Consumer<class_1799> lootConsumer, class_47 context) {
-        lootConsumer.accept(new class_1799(field_987));
-    }
+	@Override
+	protected void method_426(Consumer<class_1799> lootConsumer, class_47 context) {
+		lootConsumer.accept(new class_1799(field_987));
+	}
 }

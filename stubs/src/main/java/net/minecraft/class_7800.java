@@ -2,17 +2,16 @@
 package net.minecraft;
 
 public enum class_7800 {
-    field_40639("combat"),
-    field_40642("misc");
+	field_40639("combat"),
+	field_40642("misc");
 
-    private final String name;
+	private final String name;
 
-    class_7800(String name) {
-        this.name = name;
-    }
+	class_7800(String name) {
+		this.name = name;
+	}
 
-    /** The category as written in data ("combat", "misc"). */
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 }

@@ -6,46 +6,42 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class class_79 {
-    protected final List<class_5341> field_988;
+	protected final List<class_5341> field_988;
 
-    protected class_79(List<class_5341> conditions) {
-        this.field_988 = List.copyOf(conditions);
-    }
+	protected class_79(List<class_5341> conditions) {
+		this.field_988 = List.copyOf(conditions);
+	}
 
-    /** True when every condition of this entry passes. */
-    protected final boolean method_414(class_47 context) {
-        for (class_5341 condition : field_988) {
-            if (!condition.test(context)) {
-                return false;
-            }
-        }
-        return true;
-    }
+	protected final boolean method_414(class_47 context) {
+		for (class_5341 condition : field_988) {
+			if (!condition.test(context)) {
+				return false;
+			}
+		}
+		return true;
+	}
 
-    /** Hands the leaf entries this entry stands for to choices; false when it stands for none. */
-    public abstract boolean expand(class_47 context, Consumer<class_85> choices);
+	public abstract boolean expand(class_47 context, Consumer<class_85> choices);
 
-    /** Stand-in for LootPoolEntry.Builder (class_79.class_80): collects the entry's conditions. */
-    public abstract static class class_80<T extends class_80<T>> implements class_192<T> {
-        private final List<class_5341> field_990 = new ArrayList<>();
+	public abstract static class class_80<T extends class_80<T>> implements class_192<T> {
+		private final List<class_5341> field_990 = new ArrayList<>();
 
-        protected abstract T method_418();
+		protected abstract T method_418();
 
-        @Override
-        public T method_840(class_5341.class_210 condition) {
-            field_990.add(condition.build());
-            return method_418();
-        }
+		@Override
+		public T method_840(class_5341.class_210 condition) {
+			field_990.add(condition.build());
+			return method_418();
+		}
 
-        protected List<class_5341> method_420() {
-            return List.copyOf(field_990);
-        }
+		protected List<class_5341> method_420() {
+			return List.copyOf(field_990);
+		}
 
-        /** An entry that uses this one, or else the given one when this one stands for nothing. */
-        public class_65.class_66 method_417(class_80<?> other) {
-            return new class_65.class_66(this, other);
-        }
+		public class_65.class_66 method_417(class_80<?> other) {
+			return new class_65.class_66(this, other);
+		}
 
-        public abstract class_79 method_419();
-    }
+		public abstract class_79 method_419();
+	}
 }

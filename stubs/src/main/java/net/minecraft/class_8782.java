@@ -6,35 +6,32 @@ import java.util.Collection;
 import java.util.List;
 
 public record class_8782(List<List<String>> requirements) {
-    /** Every criterion is needed. */
-    public static class_8782 method_53668(Collection<String> names) {
-        List<List<String>> lists = new ArrayList<>();
-        for (String name : names) {
-            lists.add(List.of(name));
-        }
-        return new class_8782(List.copyOf(lists));
-    }
+	public static class_8782 method_53668(Collection<String> names) {
+		List<List<String>> lists = new ArrayList<>();
+		for (String name : names) {
+			lists.add(List.of(name));
+		}
+		return new class_8782(List.copyOf(lists));
+	}
 
-    /** Any one criterion is enough. */
-    public static class_8782 method_53674(Collection<String> names) {
-        return new class_8782(List.of(List.copyOf(names)));
-    }
+	public static class_8782 method_53674(Collection<String> names) {
+		return new class_8782(List.of(List.copyOf(names)));
+	}
 
-    /** Stand-in for AdvancementRequirements.CriterionMerger (class_8782.class_8797): how the criteria of a builder combine. */
-    public enum class_8797 {
-        field_16882 {
-            @Override
-            public class_8782 create(Collection<String> names) {
-                return method_53668(names);
-            }
-        },
-        field_1257 {
-            @Override
-            public class_8782 create(Collection<String> names) {
-                return method_53674(names);
-            }
-        };
+	public enum class_8797 {
+		field_16882 {
+			@Override
+			public class_8782 create(Collection<String> names) {
+				return method_53668(names);
+			}
+		},
+		field_1257 {
+			@Override
+			public class_8782 create(Collection<String> names) {
+				return method_53674(names);
+			}
+		};
 
-        public abstract class_8782 create(Collection<String> names);
-    }
+		public abstract class_8782 create(Collection<String> names);
+	}
 }

@@ -4,8 +4,7 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_8790 {
-    void method_53819(class_5321<class_1860<?>> key, class_1860<?> recipe, @Nullable class_8779 advancement);
+	void method_53819(class_5321<class_1860<?>> key, class_1860<?> recipe, @Nullable class_8779 advancement);
 
-    /** A builder for a recipe's unlocking advancement, under the recipes root. */
-    class_161.class_162 method_53818();
+	class_161.class_162 method_53818();
 }

@@ -3,8 +3,7 @@ package net.minecraft;
 
 @FunctionalInterface
 public interface class_9109 {
-    /** Sends the projectile back the way it came at half its speed. */
-    class_9109 field_48348 = (projectile, hitEntity, random) -> projectile.method_18799(projectile.method_18798().method_1021(-0.5));
+	class_9109 field_48348 = (projectile, hitEntity, random) -> projectile.method_18799(projectile.method_18798().method_1021(-0.5));
 
-    void deflect(class_1676 projectile, class_1297 hitEntity, class_5819 random);
+	void deflect(class_1676 projectile, class_1297 hitEntity, class_5819 random);
 }

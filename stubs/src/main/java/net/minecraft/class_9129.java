@@ -2,13 +2,13 @@
 package net.minecraft;
 
 public class class_9129 extends class_2540 {
-    private final class_5455 field_48538;
+	private final class_5455 field_48538;
 
-    public class_9129(class_5455 registryManager) {
-        this.field_48538 = registryManager;
-    }
+	public class_9129(class_5455 registryManager) {
+		this.field_48538 = registryManager;
+	}
 
-    public class_5455 method_56349() {
-        return field_48538;
-    }
+	public class_5455 method_56349() {
+		return field_48538;
+	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public final class class_9135 {
-	/** A whole int as four bytes. */
 	public static final class_9139<class_2540, Integer> field_49675 = new class_9139<>() {
 		@Override
 		public Integer decode(class_2540 buf) {

@@ -6,76 +6,72 @@ import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 import java.util.Set;
 
 public final class class_9304 {
-    public static final class_9304 field_49385 = new class_9304(new Object2IntOpenHashMap<>());
+	public static final class_9304 field_49385 = new class_9304(new Object2IntOpenHashMap<>());
 
-    private final Object2IntOpenHashMap<class_6880<class_1887>> field_49389;
+	private final Object2IntOpenHashMap<class_6880<class_1887>> field_49389;
 
-    public class_9304(Object2IntOpenHashMap<class_6880<class_1887>> enchantments) {
-        this.field_49389 = new Object2IntOpenHashMap<>(enchantments);
-    }
+	public class_9304(Object2IntOpenHashMap<class_6880<class_1887>> enchantments) {
+		this.field_49389 = new Object2IntOpenHashMap<>(enchantments);
+	}
 
-    /** The level of the enchantment, 0 when the stack does not have it. */
-    public int method_57536(class_6880<class_1887> enchantment) {
-        return field_49389.getInt(enchantment);
-    }
+	public int method_57536(class_6880<class_1887> enchantment) {
+		return field_49389.getInt(enchantment);
+	}
 
-    public Set<class_6880<class_1887>> method_57534() {
-        return Set.copyOf(field_49389.keySet());
-    }
+	public Set<class_6880<class_1887>> method_57534() {
+		return Set.copyOf(field_49389.keySet());
+	}
 
-    public int method_57541() {
-        return field_49389.size();
-    }
+	public int method_57541() {
+		return field_49389.size();
+	}
 
-    public boolean method_57543() {
-        return field_49389.isEmpty();
-    }
+	public boolean method_57543() {
+		return field_49389.isEmpty();
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_9304 other && field_49389.equals(other.field_49389);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_9304 other && field_49389.equals(other.field_49389);
+	}
 
-    @Override
-    public int hashCode() {
-        return field_49389.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return field_49389.hashCode();
+	}
 
-    @Override
-    public String toString() {
-        return "ItemEnchantments{" + field_49389 + "}";
-    }
+	@Override
+	public String toString() {
+		return "ItemEnchantments{" + field_49389 + "}";
+	}
 
-    /** Stand-in for ItemEnchantmentsComponent.Builder (class_9304.class_9305): edits a copy of the enchantments. */
-    public static final class class_9305 {
-        private final Object2IntOpenHashMap<class_6880<class_1887>> field_49391;
+	public static final class class_9305 {
+		private final Object2IntOpenHashMap<class_6880<class_1887>> field_49391;
 
-        public class_9305(class_9304 component) {
-            this.field_49391 = new Object2IntOpenHashMap<>(component.field_49389);
-        }
+		public class_9305(class_9304 component) {
+			this.field_49391 = new Object2IntOpenHashMap<>(component.field_49389);
+		}
 
-        public int method_57546(class_6880<class_1887> enchantment) {
-            return field_49391.getInt(enchantment);
-        }
+		public int method_57546(class_6880<class_1887> enchantment) {
+			return field_49391.getInt(enchantment);
+		}
 
-        /** Sets the level; 0 or less removes the enchantment. */
-        public void method_57547(class_6880<class_1887> enchantment, int level) {
-            if (level > 0) {
-                field_49391.put(enchantment, level);
-            } else {
-                field_49391.removeInt(enchantment);
-            }
-        }
+		public void method_57547(class_6880<class_1887> enchantment, int level) {
+			if (level > 0) {
+				field_49391.put(enchantment, level);
+			} else {
+				field_49391.removeInt(enchantment);
+			}
+		}
 
-        /** Raises the level to the given one if it is higher. */
-        public void method_57550(class_6880<class_1887> enchantment, int level) {
-            if (level > 0) {
-                field_49391.merge(enchantment, level, Integer::max);
-            }
-        }
+		public void method_57550(class_6880<class_1887> enchantment, int level) {
+			if (level > 0) {
+				field_49391.merge(enchantment, level, Integer::max);
+			}
+		}
 
-        public class_9304 method_57549() {
-            return new class_9304(field_49391);
-        }
-    }
+		public class_9304 method_57549() {
+			return new class_9304(field_49391);
+		}
+	}
 }

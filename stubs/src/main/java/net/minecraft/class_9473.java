@@ -4,11 +4,11 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_9473 {
-    @Nullable
-    <T> T method_58694(class_9331<? extends T> type);
+	@Nullable
+	<T> T method_58694(class_9331<? extends T> type);
 
-    default <T> T method_58695(class_9331<? extends T> type, T fallback) {
-        T value = method_58694(type);
-        return value != null ? value : fallback;
-    }
+	default <T> T method_58695(class_9331<? extends T> type, T fallback) {
+		T value = method_58694(type);
+		return value != null ? value : fallback;
+	}
 }

@@ -6,7 +6,6 @@ public interface class_9695 {
 
 	int method_59983();
 
-	/** Whether every slot is empty (an empty input matches no recipe). */
 	default boolean method_59987() {
 		for (int slot = 0; slot < method_59983(); slot++) {
 			if (!method_59984(slot).method_7960()) {

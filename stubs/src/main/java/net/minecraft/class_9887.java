@@ -19,7 +19,6 @@ public final class class_9887 {
 		return "IngredientPlacement" + field_54635;
 	}
 
-	/** The ingredients of a recipe with several slots (empty slots are left out). */
 	public static class_9887 method_61683(List<java.util.Optional<class_1856>> ingredients) {
 		return new class_9887(ingredients.stream().flatMap(java.util.Optional::stream).toList());
 	}

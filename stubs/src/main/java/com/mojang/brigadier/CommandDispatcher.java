@@ -18,122 +18,110 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
-    private final RootCommandNode<S> root = new RootCommandNode<>();
+	private final RootCommandNode<S> root = new RootCommandNode<>();
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
+	public RootCommandNode<S> getRoot() {
+		return root;
+	}
 
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> node = command.build();
-        root.addChild(node);
-        return (LiteralCommandNode<S>) root.getChild(node.getName());
-    }
+	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+		LiteralCommandNode<S> node = command.build();
+		root.addChild(node);
+		return (LiteralCommandNode<S>) root.getChild(node.getName());
+	}
 
-    public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
-    }
+	public int execute(String input, S source) throws CommandSyntaxException {
+		return execute(parse(input, source));
+	}
 
-    /** Runs the command of the last parsed node; a line not parsed to its end throws the error that stopped it. */
-    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
-        if (parse.cursor < parse.input.length()) {
-            if (parse.exception != null) {
-                throw parse.exception;
-            }
-            String message = parse.nodes.isEmpty() ? "Unknown command" : "Incorrect argument for command";
-            throw new CommandSyntaxException(new LiteralMessage(message), parse.input, parse.nodes.isEmpty() ? 0 : parse.cursor + 1);
-        }
-        CommandNode<S> last = parse.nodes.isEmpty() ? null : parse.nodes.get(parse.nodes.size() - 1);
-        if (last == null || last.getCommand() == null) {
-            throw new CommandSyntaxException(new LiteralMessage("Unknown or incomplete command"), parse.input, parse.cursor);
-        }
-        return last.getCommand().run(parse.getContext());
-    }
+	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
+		if (parse.cursor < parse.input.length()) {
+			if (parse.exception != null) {
+				throw parse.exception;
+			}
+			String message = parse.nodes.isEmpty() ? "Unknown command" : "Incorrect argument for command";
+			throw new CommandSyntaxException(new LiteralMessage(message), parse.input, parse.nodes.isEmpty() ? 0 : parse.cursor + 1);
+		}
+		CommandNode<S> last = parse.nodes.isEmpty() ? null : parse.nodes.get(parse.nodes.size() - 1);
+		if (last == null || last.getCommand() == null) {
+			throw new CommandSyntaxException(new LiteralMessage("Unknown or incomplete command"), parse.input, parse.cursor);
+		}
+		return last.getCommand().run(parse.getContext());
+	}
 
-    /**
-     * Parses input along the nodes the source may use: tokens are separated by single spaces,
-     * literals are tried before arguments, and the first path reading the whole line wins.
-     * Otherwise the result is the path that read furthest, with the error of its next token.
-     */
-    public ParseResults<S> parse(String input, S source) {
-        ParseResults<S> start = new ParseResults<>(source, input, List.of(), List.of(), Map.of(), 0, null);
-        return parseNodes(root, new StringReader(input), start);
-    }
+	public ParseResults<S> parse(String input, S source) {
+		ParseResults<S> start = new ParseResults<>(source, input, List.of(), List.of(), Map.of(), 0, null);
+		return parseNodes(root, new StringReader(input), start);
+	}
 
-    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader reader, ParseResults<S> sofar) {
-        ParseResults<S> best = sofar;
-        int start = reader.getCursor();
-        for (CommandNode<S> child : node.getChildren()) {
-            if (!child.canUse(sofar.source)) {
-                continue;
-            }
-            reader.setCursor(start);
-            Map<String, Object> arguments = new LinkedHashMap<>(sofar.arguments);
-            try {
-                if (!child.parse(reader, arguments)) {
-                    continue;
-                }
-                if (reader.canRead() && reader.peek() != ' ') {
-                    throw new CommandSyntaxException(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"), reader.getString(), reader.getCursor());
-                }
-            } catch (CommandSyntaxException e) {
-                if (best.exception == null && best.cursor == sofar.cursor) {
-                    best = sofar.withException(e);
-                }
-                continue;
-            }
-            ParseResults<S> next = sofar.then(child, start, arguments, reader.getCursor());
-            // Go on to the children only when a space and at least one more character follow.
-            if (reader.canRead(2)) {
-                reader.skip();
-                next = parseNodes(child, reader, next);
-            }
-            if (next.cursor == reader.getString().length()) {
-                return next;
-            }
-            if (next.cursor > best.cursor) {
-                best = next;
-            }
-        }
-        return best;
-    }
+	private ParseResults<S> parseNodes(CommandNode<S> node, StringReader reader, ParseResults<S> sofar) {
+		ParseResults<S> best = sofar;
+		int start = reader.getCursor();
+		for (CommandNode<S> child : node.getChildren()) {
+			if (!child.canUse(sofar.source)) {
+				continue;
+			}
+			reader.setCursor(start);
+			Map<String, Object> arguments = new LinkedHashMap<>(sofar.arguments);
+			try {
+				if (!child.parse(reader, arguments)) {
+					continue;
+				}
+				if (reader.canRead() && reader.peek() != ' ') {
+					throw new CommandSyntaxException(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"), reader.getString(), reader.getCursor());
+				}
+			} catch (CommandSyntaxException e) {
+				if (best.exception == null && best.cursor == sofar.cursor) {
+					best = sofar.withException(e);
+				}
+				continue;
+			}
+			ParseResults<S> next = sofar.then(child, start, arguments, reader.getCursor());
+			if (reader.canRead(2)) {
+				reader.skip();
+				next = parseNodes(child, reader, next);
+			}
+			if (next.cursor == reader.getString().length()) {
+				return next;
+			}
+			if (next.cursor > best.cursor) {
+				best = next;
+			}
+		}
+		return best;
+	}
 
-    /**
-     * Completions for the token at the end of the parsed line: the usable children of the node
-     * before it are asked, each with a builder starting at that token. Merged and sorted by text.
-     */
-    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        int count = parse.nodes.size();
-        CommandNode<S> parent;
-        int start;
-        if (count > 0 && parse.cursor == parse.input.length()) {
-            parent = count > 1 ? parse.nodes.get(count - 2) : root;
-            start = parse.starts.get(count - 1);
-        } else {
-            parent = count > 0 ? parse.nodes.get(count - 1) : root;
-            start = count > 0 ? Math.min(parse.cursor + 1, parse.input.length()) : 0;
-        }
-        List<CompletableFuture<Suggestions>> futures = new ArrayList<>();
-        for (CommandNode<S> child : parent.getChildren()) {
-            if (!child.canUse(parse.source)) {
-                continue;
-            }
-            try {
-                futures.add(child.listSuggestions(parse.getContext(), new SuggestionsBuilder(parse.input, start)));
-            } catch (CommandSyntaxException e) {
-                // a child that cannot suggest here offers nothing
-            }
-        }
-        return CompletableFuture.allOf(futures.toArray(new CompletableFuture[0])).thenApply(done -> {
-            Map<String, Suggestion> merged = new LinkedHashMap<>();
-            for (CompletableFuture<Suggestions> future : futures) {
-                for (Suggestion suggestion : future.join().getList()) {
-                    merged.putIfAbsent(suggestion.getText(), suggestion);
-                }
-            }
-            List<Suggestion> list = new ArrayList<>(merged.values());
-            list.sort(Comparator.comparing(Suggestion::getText, String.CASE_INSENSITIVE_ORDER));
-            return new Suggestions(list);
-        });
-    }
+	public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
+		int count = parse.nodes.size();
+		CommandNode<S> parent;
+		int start;
+		if (count > 0 && parse.cursor == parse.input.length()) {
+			parent = count > 1 ? parse.nodes.get(count - 2) : root;
+			start = parse.starts.get(count - 1);
+		} else {
+			parent = count > 0 ? parse.nodes.get(count - 1) : root;
+			start = count > 0 ? Math.min(parse.cursor + 1, parse.input.length()) : 0;
+		}
+		List<CompletableFuture<Suggestions>> futures = new ArrayList<>();
+		for (CommandNode<S> child : parent.getChildren()) {
+			if (!child.canUse(parse.source)) {
+				continue;
+			}
+			try {
+				futures.add(child.listSuggestions(parse.getContext(), new SuggestionsBuilder(parse.input, start)));
+			} catch (CommandSyntaxException e) {
+			}
+		}
+		return CompletableFuture.allOf(futures.toArray(new CompletableFuture[0])).thenApply(done -> {
+			Map<String, Suggestion> merged = new LinkedHashMap<>();
+			for (CompletableFuture<Suggestions> future : futures) {
+				for (Suggestion suggestion : future.join().getList()) {
+					merged.putIfAbsent(suggestion.getText(), suggestion);
+				}
+			}
+			List<Suggestion> list = new ArrayList<>(merged.values());
+			list.sort(Comparator.comparing(Suggestion::getText, String.CASE_INSENSITIVE_ORDER));
+			return new Suggestions(list);
+		});
+	}
 }

@@ -10,44 +10,43 @@ import java.util.List;
 import java.util.Map;
 
 public class ParseResults<S> {
-    final S source;
-    final String input;
-    final List<CommandNode<S>> nodes;
-    final List<Integer> starts;
-    final Map<String, Object> arguments;
-    final int cursor;
-    final CommandSyntaxException exception;
+	final S source;
+	final String input;
+	final List<CommandNode<S>> nodes;
+	final List<Integer> starts;
+	final Map<String, Object> arguments;
+	final int cursor;
+	final CommandSyntaxException exception;
 
-    ParseResults(S source, String input, List<CommandNode<S>> nodes, List<Integer> starts, Map<String, Object> arguments, int cursor, CommandSyntaxException exception) {
-        this.source = source;
-        this.input = input;
-        this.nodes = nodes;
-        this.starts = starts;
-        this.arguments = arguments;
-        this.cursor = cursor;
-        this.exception = exception;
-    }
+	ParseResults(S source, String input, List<CommandNode<S>> nodes, List<Integer> starts, Map<String, Object> arguments, int cursor, CommandSyntaxException exception) {
+		this.source = source;
+		this.input = input;
+		this.nodes = nodes;
+		this.starts = starts;
+		this.arguments = arguments;
+		this.cursor = cursor;
+		this.exception = exception;
+	}
 
-    ParseResults<S> then(CommandNode<S> node, int start, Map<String, Object> arguments, int end) {
-        List<CommandNode<S>> nodes = new ArrayList<>(this.nodes);
-        nodes.add(node);
-        List<Integer> starts = new ArrayList<>(this.starts);
-        starts.add(start);
-        return new ParseResults<>(source, input, nodes, starts, arguments, end, null);
-    }
+	ParseResults<S> then(CommandNode<S> node, int start, Map<String, Object> arguments, int end) {
+		List<CommandNode<S>> nodes = new ArrayList<>(this.nodes);
+		nodes.add(node);
+		List<Integer> starts = new ArrayList<>(this.starts);
+		starts.add(start);
+		return new ParseResults<>(source, input, nodes, starts, arguments, end, null);
+	}
 
-    ParseResults<S> withException(CommandSyntaxException exception) {
-        return new ParseResults<>(source, input, nodes, starts, arguments, cursor, exception);
-    }
+	ParseResults<S> withException(CommandSyntaxException exception) {
+		return new ParseResults<>(source, input, nodes, starts, arguments, cursor, exception);
+	}
 
-    /** A reader over the input, positioned where parsing stopped. */
-    public StringReader getReader() {
-        StringReader reader = new StringReader(input);
-        reader.setCursor(cursor);
-        return reader;
-    }
+	public StringReader getReader() {
+		StringReader reader = new StringReader(input);
+		reader.setCursor(cursor);
+		return reader;
+	}
 
-    public CommandContext<S> getContext() {
-        return new CommandContext<>(source, input, arguments);
-    }
+	public CommandContext<S> getContext() {
+		return new CommandContext<>(source, input, arguments);
+	}
 }

@@ -4,80 +4,79 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringReader {
-    private final String string;
-    private int cursor;
+	private final String string;
+	private int cursor;
 
-    public StringReader(String string) {
-        this.string = string;
-    }
+	public StringReader(String string) {
+		this.string = string;
+	}
 
-    public String getString() {
-        return string;
-    }
+	public String getString() {
+		return string;
+	}
 
-    public int getCursor() {
-        return cursor;
-    }
+	public int getCursor() {
+		return cursor;
+	}
 
-    public void setCursor(int cursor) {
-        this.cursor = cursor;
-    }
+	public void setCursor(int cursor) {
+		this.cursor = cursor;
+	}
 
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
+	public String getRemaining() {
+		return string.substring(cursor);
+	}
 
-    public boolean canRead(int length) {
-        return cursor + length <= string.length();
-    }
+	public boolean canRead(int length) {
+		return cursor + length <= string.length();
+	}
 
-    public boolean canRead() {
-        return canRead(1);
-    }
+	public boolean canRead() {
+		return canRead(1);
+	}
 
-    public char peek() {
-        return string.charAt(cursor);
-    }
+	public char peek() {
+		return string.charAt(cursor);
+	}
 
-    public char read() {
-        return string.charAt(cursor++);
-    }
+	public char read() {
+		return string.charAt(cursor++);
+	}
 
-    public void skip() {
-        cursor++;
-    }
+	public void skip() {
+		cursor++;
+	}
 
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
-                || c == '_' || c == '-' || c == '.' || c == '+';
-    }
+	public static boolean isAllowedInUnquotedString(char c) {
+		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
+				|| c == '_' || c == '-' || c == '.' || c == '+';
+	}
 
-    public String readUnquotedString() {
-        int start = cursor;
-        while (canRead() && isAllowedInUnquotedString(peek())) {
-            skip();
-        }
-        return string.substring(start, cursor);
-    }
+	public String readUnquotedString() {
+		int start = cursor;
+		while (canRead() && isAllowedInUnquotedString(peek())) {
+			skip();
+		}
+		return string.substring(start, cursor);
+	}
 
-    /** Reads an optionally negative run of digits; fails with the cursor at the number's start. */
-    public int readInt() throws CommandSyntaxException {
-        int start = cursor;
-        if (canRead() && peek() == '-') {
-            skip();
-        }
-        while (canRead() && Character.isDigit(peek())) {
-            skip();
-        }
-        String number = string.substring(start, cursor);
-        if (number.isEmpty()) {
-            throw new CommandSyntaxException(new LiteralMessage("Expected integer"), string, cursor);
-        }
-        try {
-            return Integer.parseInt(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw new CommandSyntaxException(new LiteralMessage("Invalid integer '" + number + "'"), string, cursor);
-        }
-    }
+	public int readInt() throws CommandSyntaxException {
+		int start = cursor;
+		if (canRead() && peek() == '-') {
+			skip();
+		}
+		while (canRead() && Character.isDigit(peek())) {
+			skip();
+		}
+		String number = string.substring(start, cursor);
+		if (number.isEmpty()) {
+			throw new CommandSyntaxException(new LiteralMessage("Expected integer"), string, cursor);
+		}
+		try {
+			return Integer.parseInt(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw new CommandSyntaxException(new LiteralMessage("Invalid integer '" + number + "'"), string, cursor);
+		}
+	}
 }

@@ -14,164 +14,156 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public interface Codec<A> {
-    DataResult<JsonElement> encodeStart(JsonOps ops, A input);
+	DataResult<JsonElement> encodeStart(JsonOps ops, A input);
 
-    DataResult<A> parse(JsonOps ops, JsonElement input);
+	DataResult<A> parse(JsonOps ops, JsonElement input);
 
-    Codec<Integer> INT = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::intValue));
-    Codec<Long> LONG = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::longValue));
-    Codec<Float> FLOAT = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::floatValue));
-    Codec<Double> DOUBLE = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::doubleValue));
-    Codec<Boolean> BOOL = of((ops, value) -> ops.createBoolean(value), JsonOps::getBooleanValue);
-    Codec<String> STRING = of((ops, value) -> ops.createString(value), JsonOps::getStringValue);
+	Codec<Integer> INT = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::intValue));
+	Codec<Long> LONG = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::longValue));
+	Codec<Float> FLOAT = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::floatValue));
+	Codec<Double> DOUBLE = of((ops, value) -> ops.createNumeric(value), (ops, json) -> ops.getNumberValue(json).map(Number::doubleValue));
+	Codec<Boolean> BOOL = of((ops, value) -> ops.createBoolean(value), JsonOps::getBooleanValue);
+	Codec<String> STRING = of((ops, value) -> ops.createString(value), JsonOps::getStringValue);
 
-    private static <A> Codec<A> of(BiFunction<JsonOps, A, JsonElement> encoder, BiFunction<JsonOps, JsonElement, DataResult<A>> decoder) {
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, A input) {
-                return DataResult.success(encoder.apply(ops, input));
-            }
+	private static <A> Codec<A> of(BiFunction<JsonOps, A, JsonElement> encoder, BiFunction<JsonOps, JsonElement, DataResult<A>> decoder) {
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, A input) {
+				return DataResult.success(encoder.apply(ops, input));
+			}
 
-            @Override
-            public DataResult<A> parse(JsonOps ops, JsonElement input) {
-                return decoder.apply(ops, input);
-            }
-        };
-    }
+			@Override
+			public DataResult<A> parse(JsonOps ops, JsonElement input) {
+				return decoder.apply(ops, input);
+			}
+		};
+	}
 
-    /** A field of a JSON object; decoding fails when the key is missing. */
-    default MapCodec<A> fieldOf(String name) {
-        Codec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
-                return self.encodeStart(ops, input).map(json -> {
-                    prefix.add(name, json);
-                    return prefix;
-                });
-            }
+	default MapCodec<A> fieldOf(String name) {
+		Codec<A> self = this;
+		return new MapCodec<>() {
+			@Override
+			public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
+				return self.encodeStart(ops, input).map(json -> {
+					prefix.add(name, json);
+					return prefix;
+				});
+			}
 
-            @Override
-            public DataResult<A> decode(JsonOps ops, JsonObject input) {
-                JsonElement json = input.get(name);
-                if (json == null) {
-                    return DataResult.error(() -> "No key " + name + " in " + input);
-                }
-                return self.parse(ops, json);
-            }
-        };
-    }
+			@Override
+			public DataResult<A> decode(JsonOps ops, JsonObject input) {
+				JsonElement json = input.get(name);
+				if (json == null) {
+					return DataResult.error(() -> "No key " + name + " in " + input);
+				}
+				return self.parse(ops, json);
+			}
+		};
+	}
 
-    /** A field that may be left out: decodes to defaultValue when missing, and is not written when equal to it. */
-    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        MapCodec<A> field = fieldOf(name);
-        return new MapCodec<>() {
-            @Override
-            public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
-                return Objects.equals(input, defaultValue) ? DataResult.success(prefix) : field.encode(input, ops, prefix);
-            }
+	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+		MapCodec<A> field = fieldOf(name);
+		return new MapCodec<>() {
+			@Override
+			public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
+				return Objects.equals(input, defaultValue) ? DataResult.success(prefix) : field.encode(input, ops, prefix);
+			}
 
-            @Override
-            public DataResult<A> decode(JsonOps ops, JsonObject input) {
-                return input.has(name) ? field.decode(ops, input) : DataResult.success(defaultValue);
-            }
-        };
-    }
+			@Override
+			public DataResult<A> decode(JsonOps ops, JsonObject input) {
+				return input.has(name) ? field.decode(ops, input) : DataResult.success(defaultValue);
+			}
+		};
+	}
 
-    /** A JSON array of elements of this codec. */
-    default Codec<List<A>> listOf() {
-        Codec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, List<A> input) {
-                JsonArray array = new JsonArray();
-                for (A element : input) {
-                    DataResult<JsonElement> result = self.encodeStart(ops, element);
-                    if (result.isError()) {
-                        return result;
-                    }
-                    array.add(result.getOrThrow());
-                }
-                return DataResult.success(array);
-            }
+	default Codec<List<A>> listOf() {
+		Codec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, List<A> input) {
+				JsonArray array = new JsonArray();
+				for (A element : input) {
+					DataResult<JsonElement> result = self.encodeStart(ops, element);
+					if (result.isError()) {
+						return result;
+					}
+					array.add(result.getOrThrow());
+				}
+				return DataResult.success(array);
+			}
 
-            @Override
-            public DataResult<List<A>> parse(JsonOps ops, JsonElement input) {
-                if (input == null || !input.isJsonArray()) {
-                    return DataResult.error(() -> "Not a list: " + input);
-                }
-                List<A> list = new ArrayList<>();
-                for (JsonElement json : input.getAsJsonArray()) {
-                    DataResult<A> result = self.parse(ops, json);
-                    if (result.isError()) {
-                        return result.map(unused -> list); // keeps the element's error
-                    }
-                    list.add(result.getOrThrow());
-                }
-                return DataResult.success(list);
-            }
-        };
-    }
+			@Override
+			public DataResult<List<A>> parse(JsonOps ops, JsonElement input) {
+				if (input == null || !input.isJsonArray()) {
+					return DataResult.error(() -> "Not a list: " + input);
+				}
+				List<A> list = new ArrayList<>();
+				for (JsonElement json : input.getAsJsonArray()) {
+					DataResult<A> result = self.parse(ops, json);
+					if (result.isError()) {
+						return result.map(unused -> list); // keeps the element's error
+					}
+					list.add(result.getOrThrow());
+				}
+				return DataResult.success(list);
+			}
+		};
+	}
 
-    default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        Codec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, S input) {
-                return self.encodeStart(ops, from.apply(input));
-            }
+	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+		Codec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, S input) {
+				return self.encodeStart(ops, from.apply(input));
+			}
 
-            @Override
-            public DataResult<S> parse(JsonOps ops, JsonElement input) {
-                return self.parse(ops, input).map(to);
-            }
-        };
-    }
+			@Override
+			public DataResult<S> parse(JsonOps ops, JsonElement input) {
+				return self.parse(ops, input).map(to);
+			}
+		};
+	}
 
-    /** Like xmap, but decoding may fail (to returns an error result). */
-    default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
-        Codec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, S input) {
-                return self.encodeStart(ops, from.apply(input));
-            }
+	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
+		Codec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, S input) {
+				return self.encodeStart(ops, from.apply(input));
+			}
 
-            @Override
-            public DataResult<S> parse(JsonOps ops, JsonElement input) {
-                return self.parse(ops, input).flatMap(value -> to.apply(value).map(s -> s));
-            }
-        };
-    }
+			@Override
+			public DataResult<S> parse(JsonOps ops, JsonElement input) {
+				return self.parse(ops, input).flatMap(value -> to.apply(value).map(s -> s));
+			}
+		};
+	}
 
-    /**
-     * Both codecs read the same JSON object and write their entries into one object, so each
-     * should be an object codec such as {@code fieldOf(name).codec()}.
-     */
-    static <F, S> Codec<Pair<F, S>> pair(Codec<F> first, Codec<S> second) {
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, Pair<F, S> input) {
-                return first.encodeStart(ops, input.getFirst()).flatMap(a ->
-                        second.encodeStart(ops, input.getSecond()).flatMap(b -> {
-                            if (!a.isJsonObject() || !b.isJsonObject()) {
-                                return DataResult.error(() -> "Pair parts must encode to objects: " + a + ", " + b);
-                            }
-                            JsonObject merged = new JsonObject();
-                            for (Map.Entry<String, JsonElement> entry : a.getAsJsonObject().entrySet()) {
-                                merged.add(entry.getKey(), entry.getValue());
-                            }
-                            for (Map.Entry<String, JsonElement> entry : b.getAsJsonObject().entrySet()) {
-                                merged.add(entry.getKey(), entry.getValue());
-                            }
-                            return DataResult.success(merged);
-                        }));
-            }
+	static <F, S> Codec<Pair<F, S>> pair(Codec<F> first, Codec<S> second) {
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, Pair<F, S> input) {
+				return first.encodeStart(ops, input.getFirst()).flatMap(a ->
+						second.encodeStart(ops, input.getSecond()).flatMap(b -> {
+							if (!a.isJsonObject() || !b.isJsonObject()) {
+								return DataResult.error(() -> "Pair parts must encode to objects: " + a + ", " + b);
+							}
+							JsonObject merged = new JsonObject();
+							for (Map.Entry<String, JsonElement> entry : a.getAsJsonObject().entrySet()) {
+								merged.add(entry.getKey(), entry.getValue());
+							}
+							for (Map.Entry<String, JsonElement> entry : b.getAsJsonObject().entrySet()) {
+								merged.add(entry.getKey(), entry.getValue());
+							}
+							return DataResult.success(merged);
+						}));
+			}
 
-            @Override
-            public DataResult<Pair<F, S>> parse(JsonOps ops, JsonElement input) {
-                return first.parse(ops, input).flatMap(a -> second.parse(ops, input).map(b -> Pair.of(a, b)));
-            }
-        };
-    }
+			@Override
+			public DataResult<Pair<F, S>> parse(JsonOps ops, JsonElement input) {
+				return first.parse(ops, input).flatMap(a -> second.parse(ops, input).map(b -> Pair.of(a, b)));
+			}
+		};
+	}
 }

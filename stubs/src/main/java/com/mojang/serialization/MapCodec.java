@@ -8,62 +8,58 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public abstract class MapCodec<A> {
-    /** Adds the entries of input to prefix and returns it. */
-    public abstract DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix);
+	public abstract DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix);
 
-    public abstract DataResult<A> decode(JsonOps ops, JsonObject input);
+	public abstract DataResult<A> decode(JsonOps ops, JsonObject input);
 
-    /** A codec of whole JSON objects made of these entries. */
-    public Codec<A> codec() {
-        MapCodec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public DataResult<JsonElement> encodeStart(JsonOps ops, A input) {
-                return self.encode(input, ops, new JsonObject()).map(object -> object);
-            }
+	public Codec<A> codec() {
+		MapCodec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public DataResult<JsonElement> encodeStart(JsonOps ops, A input) {
+				return self.encode(input, ops, new JsonObject()).map(object -> object);
+			}
 
-            @Override
-            public DataResult<A> parse(JsonOps ops, JsonElement input) {
-                if (input == null || !input.isJsonObject()) {
-                    return DataResult.error(() -> "Not a JSON object: " + input);
-                }
-                return self.decode(ops, input.getAsJsonObject());
-            }
-        };
-    }
+			@Override
+			public DataResult<A> parse(JsonOps ops, JsonElement input) {
+				if (input == null || !input.isJsonObject()) {
+					return DataResult.error(() -> "Not a JSON object: " + input);
+				}
+				return self.decode(ops, input.getAsJsonObject());
+			}
+		};
+	}
 
-    /** This field of a record codec, read from the record with getter. */
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return RecordCodecBuilder.of(getter, this);
-    }
+	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return RecordCodecBuilder.of(getter, this);
+	}
 
-    public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        MapCodec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public DataResult<JsonObject> encode(S input, JsonOps ops, JsonObject prefix) {
-                return self.encode(from.apply(input), ops, prefix);
-            }
+	public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+		MapCodec<A> self = this;
+		return new MapCodec<>() {
+			@Override
+			public DataResult<JsonObject> encode(S input, JsonOps ops, JsonObject prefix) {
+				return self.encode(from.apply(input), ops, prefix);
+			}
 
-            @Override
-            public DataResult<S> decode(JsonOps ops, JsonObject input) {
-                return self.decode(ops, input).map(to);
-            }
-        };
-    }
+			@Override
+			public DataResult<S> decode(JsonOps ops, JsonObject input) {
+				return self.decode(ops, input).map(to);
+			}
+		};
+	}
 
-    /** Writes no entries and always decodes to value. */
-    public static <A> MapCodec<A> unit(A value) {
-        return new MapCodec<>() {
-            @Override
-            public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
-                return DataResult.success(prefix);
-            }
+	public static <A> MapCodec<A> unit(A value) {
+		return new MapCodec<>() {
+			@Override
+			public DataResult<JsonObject> encode(A input, JsonOps ops, JsonObject prefix) {
+				return DataResult.success(prefix);
+			}
 
-            @Override
-            public DataResult<A> decode(JsonOps ops, JsonObject input) {
-                return DataResult.success(value);
-            }
-        };
-    }
+			@Override
+			public DataResult<A> decode(JsonOps ops, JsonObject input) {
+				return DataResult.success(value);
+			}
+		};
+	}
 }

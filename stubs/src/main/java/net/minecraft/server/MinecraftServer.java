@@ -20,111 +20,97 @@ import net.minecraft.class_7157;
 import net.minecraft.class_9383;
 
 public class MinecraftServer implements class_2165 {
-    private final class_3218 overworld;
-    private final class_3324 field_4550;
-    private class_2170 commandManager;
-    /** The recipes loaded from the data packs (empty until they are loaded). */
-    private class_1863 recipeManager = new class_1863(List.of());
-    /** The loot tables loaded from the data packs (none until they are loaded). */
-    private class_9383.class_9385 reloadableRegistries = new class_9383.class_9385(Map.of());
-    private final List<class_2561> consoleMessages = new ArrayList<>();
-    private int ticks;
-    private boolean running;
+	private final class_3218 overworld;
+	private final class_3324 field_4550;
+	private class_2170 commandManager;
+	private class_1863 recipeManager = new class_1863(List.of());
+	private class_9383.class_9385 reloadableRegistries = new class_9383.class_9385(Map.of());
+	private final List<class_2561> consoleMessages = new ArrayList<>();
+	private int ticks;
+	private boolean running;
 
-    public MinecraftServer() {
-        this.overworld = new class_3218(this);
-        this.field_4550 = new class_3324(this);
-    }
+	public MinecraftServer() {
+		this.overworld = new class_3218(this);
+		this.field_4550 = new class_3324(this);
+	}
 
-    /**
-     * Starts the server: the command dispatcher is built (CommandRegistrationCallback runs), then
-     * SERVER_STARTED is fired.
-     */
-    public void start() {
-        commandManager = new class_2170(class_2170.class_5364.field_25420, new class_7157());
-        running = true;
-        ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
-    }
+	public void start() {
+		commandManager = new class_2170(class_2170.class_5364.field_25420, new class_7157());
+		running = true;
+		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
+	}
 
-    /** Stand-in for a player logging in: a player of that name and operator level joins the overworld. */
-    public class_3222 connectPlayer(String name, int permissionLevel) {
-        class_3222 player = new class_3222(this, overworld, name);
-        player.setPermissionLevel(permissionLevel);
-        field_4550.method_14570(player);
-        return player;
-    }
+	public class_3222 connectPlayer(String name, int permissionLevel) {
+		class_3222 player = new class_3222(this, overworld, name);
+		player.setPermissionLevel(permissionLevel);
+		field_4550.method_14570(player);
+		return player;
+	}
 
-    /** Runs a command line typed by the player. */
-    public void runCommand(class_3222 player, String command) {
-        commandManager.method_44252(player.method_64396(), command);
-    }
+	public void runCommand(class_3222 player, String command) {
+		commandManager.method_44252(player.method_64396(), command);
+	}
 
-    public class_2170 method_3734() {
-        return commandManager;
-    }
+	public class_2170 method_3734() {
+		return commandManager;
+	}
 
-    public class_1863 method_3772() {
-        return recipeManager;
-    }
+	public class_1863 method_3772() {
+		return recipeManager;
+	}
 
-    /** Stand-in: installs the recipes loaded from the data packs. */
-    public void setRecipeManager(class_1863 recipeManager) {
-        this.recipeManager = recipeManager;
-    }
+	public void setRecipeManager(class_1863 recipeManager) {
+		this.recipeManager = recipeManager;
+	}
 
-    public class_9383.class_9385 method_58576() {
-        return reloadableRegistries;
-    }
+	public class_9383.class_9385 method_58576() {
+		return reloadableRegistries;
+	}
 
-    /** Stand-in: installs the loot tables loaded from the data packs. */
-    public void setReloadableRegistries(class_9383.class_9385 reloadableRegistries) {
-        this.reloadableRegistries = reloadableRegistries;
-    }
+	public void setReloadableRegistries(class_9383.class_9385 reloadableRegistries) {
+		this.reloadableRegistries = reloadableRegistries;
+	}
 
-    public class_3324 method_3760() {
-        return field_4550;
-    }
+	public class_3324 method_3760() {
+		return field_4550;
+	}
 
-    public class_3218 method_30002() {
-        return overworld;
-    }
+	public class_3218 method_30002() {
+		return overworld;
+	}
 
-    public Iterable<class_3218> method_3738() {
-        return List.of(overworld);
-    }
+	public Iterable<class_3218> method_3738() {
+		return List.of(overworld);
+	}
 
-    /** The console's command source: operator level 4, at the world's origin. */
-    public class_2168 method_3739() {
-        return new class_2168(this, class_243.field_1353, overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
-    }
+	public class_2168 method_3739() {
+		return new class_2168(this, class_243.field_1353, overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
+	}
 
-    /** One server tick: every level ticks once. */
-    public void method_3748(BooleanSupplier shouldKeepTicking) {
-        ticks++;
-        overworld.method_18765(shouldKeepTicking);
-    }
+	public void method_3748(BooleanSupplier shouldKeepTicking) {
+		ticks++;
+		overworld.method_18765(shouldKeepTicking);
+	}
 
-    public int method_3780() {
-        return ticks;
-    }
+	public int method_3780() {
+		return ticks;
+	}
 
-    public boolean method_3806() {
-        return running;
-    }
+	public boolean method_3806() {
+		return running;
+	}
 
-    public void method_3747(boolean waitForShutdown) {
-        running = false;
-    }
+	public void method_3747(boolean waitForShutdown) {
+		running = false;
+	}
 
-    /** A message to the console: kept and printed. */
-    @Override
-    public void method_43496(class_2561 message) {
-        consoleMessages.add(message);
-        System.out.println("[Server] " + message.getString());
-    }
+	@Override
+	public void method_43496(class_2561 message) {
+		consoleMessages.add(message);
+		System.out.println("[Server] " + message.getString());
+	}
 
-    /** Every message sent to the console, oldest first. */
-    public List<class_2561> getConsoleMessages() {
-        return Collections.unmodifiableList(consoleMessages);
-    }
+	public List<class_2561> getConsoleMessages() {
+		return Collections.unmodifiableList(consoleMessages);
+	}
 }

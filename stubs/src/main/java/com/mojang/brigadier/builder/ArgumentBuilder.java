@@ -9,44 +9,41 @@ import java.util.List;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final List<CommandNode<S>> arguments = new ArrayList<>();
-    private Command<S> command;
-    private Predicate<S> requirement = source -> true;
+	private final List<CommandNode<S>> arguments = new ArrayList<>();
+	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
 
-    protected abstract T getThis();
+	protected abstract T getThis();
 
-    /** Adds a child node, built from argument as it is now. */
-    public T then(ArgumentBuilder<S, ?> argument) {
-        arguments.add(argument.build());
-        return getThis();
-    }
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument.build());
+		return getThis();
+	}
 
-    public T executes(Command<S> command) {
-        this.command = command;
-        return getThis();
-    }
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
 
-    /** Only sources passing requirement can use (and see) the node. */
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return getThis();
-    }
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
 
-    public Command<S> getCommand() {
-        return command;
-    }
+	public Command<S> getCommand() {
+		return command;
+	}
 
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
 
-    /** Adds the children given through then to node and returns it. */
-    protected <N extends CommandNode<S>> N withChildren(N node) {
-        for (CommandNode<S> child : arguments) {
-            node.addChild(child);
-        }
-        return node;
-    }
+	protected <N extends CommandNode<S>> N withChildren(N node) {
+		for (CommandNode<S> child : arguments) {
+			node.addChild(child);
+		}
+		return node;
+	}
 
-    public abstract CommandNode<S> build();
+	public abstract CommandNode<S> build();
 }

@@ -4,39 +4,38 @@ package com.mojang.brigadier.context;
 import java.util.Map;
 
 public class CommandContext<S> {
-    private static final Map<Class<?>, Class<?>> WRAPPERS = Map.of(
-            int.class, Integer.class, long.class, Long.class, double.class, Double.class, float.class, Float.class,
-            boolean.class, Boolean.class, short.class, Short.class, byte.class, Byte.class, char.class, Character.class);
+	private static final Map<Class<?>, Class<?>> WRAPPERS = Map.of(
+			int.class, Integer.class, long.class, Long.class, double.class, Double.class, float.class, Float.class,
+			boolean.class, Boolean.class, short.class, Short.class, byte.class, Byte.class, char.class, Character.class);
 
-    private final S source;
-    private final String input;
-    private final Map<String, Object> arguments;
+	private final S source;
+	private final String input;
+	private final Map<String, Object> arguments;
 
-    public CommandContext(S source, String input, Map<String, Object> arguments) {
-        this.source = source;
-        this.input = input;
-        this.arguments = Map.copyOf(arguments);
-    }
+	public CommandContext(S source, String input, Map<String, Object> arguments) {
+		this.source = source;
+		this.input = input;
+		this.arguments = Map.copyOf(arguments);
+	}
 
-    public S getSource() {
-        return source;
-    }
+	public S getSource() {
+		return source;
+	}
 
-    public String getInput() {
-        return input;
-    }
+	public String getInput() {
+		return input;
+	}
 
-    /** The parsed value of the named argument; a primitive class (int.class) stands for its wrapper. */
-    @SuppressWarnings("unchecked")
-    public <V> V getArgument(String name, Class<V> clazz) {
-        Object value = arguments.get(name);
-        if (value == null) {
-            throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        }
-        Class<?> wanted = WRAPPERS.getOrDefault(clazz, clazz);
-        if (!wanted.isInstance(value)) {
-            throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
-        }
-        return (V) value;
-    }
+	@SuppressWarnings("unchecked")
+	public <V> V getArgument(String name, Class<V> clazz) {
+		Object value = arguments.get(name);
+		if (value == null) {
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		}
+		Class<?> wanted = WRAPPERS.getOrDefault(clazz, clazz);
+		if (!wanted.isInstance(value)) {
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
+		}
+		return (V) value;
+	}
 }

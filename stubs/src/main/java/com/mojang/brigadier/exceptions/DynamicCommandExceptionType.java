@@ -7,18 +7,17 @@ import com.mojang.brigadier.StringReader;
 import java.util.function.Function;
 
 public class DynamicCommandExceptionType {
-    private final Function<Object, Message> function;
+	private final Function<Object, Message> function;
 
-    public DynamicCommandExceptionType(Function<Object, Message> function) {
-        this.function = function;
-    }
+	public DynamicCommandExceptionType(Function<Object, Message> function) {
+		this.function = function;
+	}
 
-    public CommandSyntaxException create(Object arg) {
-        return new CommandSyntaxException(function.apply(arg));
-    }
+	public CommandSyntaxException create(Object arg) {
+		return new CommandSyntaxException(function.apply(arg));
+	}
 
-    /** The error points at the reader's input and current cursor. */
-    public CommandSyntaxException createWithContext(StringReader reader, Object arg) {
-        return new CommandSyntaxException(function.apply(arg), reader.getString(), reader.getCursor());
-    }
+	public CommandSyntaxException createWithContext(StringReader reader, Object arg) {
+		return new CommandSyntaxException(function.apply(arg), reader.getString(), reader.getCursor());
+	}
 }

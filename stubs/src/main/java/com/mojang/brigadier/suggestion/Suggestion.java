@@ -4,24 +4,24 @@ package com.mojang.brigadier.suggestion;
 import com.mojang.brigadier.Message;
 
 public class Suggestion {
-    private final String text;
-    private final Message tooltip;
+	private final String text;
+	private final Message tooltip;
 
-    public Suggestion(String text, Message tooltip) {
-        this.text = text;
-        this.tooltip = tooltip;
-    }
+	public Suggestion(String text, Message tooltip) {
+		this.text = text;
+		this.tooltip = tooltip;
+	}
 
-    public String getText() {
-        return text;
-    }
+	public String getText() {
+		return text;
+	}
 
-    public Message getTooltip() {
-        return tooltip;
-    }
+	public Message getTooltip() {
+		return tooltip;
+	}
 
-    @Override
-    public String toString() {
-        return text;
-    }
+	@Override
+	public String toString() {
+		return text;
+	}
 }

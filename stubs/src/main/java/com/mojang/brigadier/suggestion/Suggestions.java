@@ -5,26 +5,26 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public class Suggestions {
-    private final List<Suggestion> list;
+	private final List<Suggestion> list;
 
-    public Suggestions(List<Suggestion> list) {
-        this.list = List.copyOf(list);
-    }
+	public Suggestions(List<Suggestion> list) {
+		this.list = List.copyOf(list);
+	}
 
-    public List<Suggestion> getList() {
-        return list;
-    }
+	public List<Suggestion> getList() {
+		return list;
+	}
 
-    public boolean isEmpty() {
-        return list.isEmpty();
-    }
+	public boolean isEmpty() {
+		return list.isEmpty();
+	}
 
-    public static CompletableFuture<Suggestions> empty() {
-        return CompletableFuture.completedFuture(new Suggestions(List.of()));
-    }
+	public static CompletableFuture<Suggestions> empty() {
+		return CompletableFuture.completedFuture(new Suggestions(List.of()));
+	}
 
-    @Override
-    public String toString() {
-        return "Suggestions" + list;
-    }
+	@Override
+	public String toString() {
+		return "Suggestions" + list;
+	}
 }

@@ -9,46 +9,45 @@ import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 
 public class SuggestionsBuilder {
-    private final String input;
-    private final int start;
-    private final List<Suggestion> result = new ArrayList<>();
+	private final String input;
+	private final int start;
+	private final List<Suggestion> result = new ArrayList<>();
 
-    public SuggestionsBuilder(String input, int start) {
-        this.input = input;
-        this.start = start;
-    }
+	public SuggestionsBuilder(String input, int start) {
+		this.input = input;
+		this.start = start;
+	}
 
-    public String getInput() {
-        return input;
-    }
+	public String getInput() {
+		return input;
+	}
 
-    public int getStart() {
-        return start;
-    }
+	public int getStart() {
+		return start;
+	}
 
-    /** The text typed so far for the suggested token. */
-    public String getRemaining() {
-        return input.substring(start);
-    }
+	public String getRemaining() {
+		return input.substring(start);
+	}
 
-    public String getRemainingLowerCase() {
-        return getRemaining().toLowerCase(Locale.ROOT);
-    }
+	public String getRemainingLowerCase() {
+		return getRemaining().toLowerCase(Locale.ROOT);
+	}
 
-    public SuggestionsBuilder suggest(String text) {
-        return suggest(text, null);
-    }
+	public SuggestionsBuilder suggest(String text) {
+		return suggest(text, null);
+	}
 
-    public SuggestionsBuilder suggest(String text, Message tooltip) {
-        result.add(new Suggestion(text, tooltip));
-        return this;
-    }
+	public SuggestionsBuilder suggest(String text, Message tooltip) {
+		result.add(new Suggestion(text, tooltip));
+		return this;
+	}
 
-    public Suggestions build() {
-        return new Suggestions(result);
-    }
+	public Suggestions build() {
+		return new Suggestions(result);
+	}
 
-    public CompletableFuture<Suggestions> buildFuture() {
-        return CompletableFuture.completedFuture(build());
-    }
+	public CompletableFuture<Suggestions> buildFuture() {
+		return CompletableFuture.completedFuture(build());
+	}
 }

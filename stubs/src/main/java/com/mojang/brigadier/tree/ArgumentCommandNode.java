@@ -15,39 +15,38 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
-    private final String name;
-    private final ArgumentType<T> type;
-    private final SuggestionProvider<S> customSuggestions;
+	private final String name;
+	private final ArgumentType<T> type;
+	private final SuggestionProvider<S> customSuggestions;
 
-    public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement, SuggestionProvider<S> customSuggestions) {
-        super(command, requirement);
-        this.name = name;
-        this.type = type;
-        this.customSuggestions = customSuggestions;
-    }
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement, SuggestionProvider<S> customSuggestions) {
+		super(command, requirement);
+		this.name = name;
+		this.type = type;
+		this.customSuggestions = customSuggestions;
+	}
 
-    @Override
-    public String getName() {
-        return name;
-    }
+	@Override
+	public String getName() {
+		return name;
+	}
 
-    public ArgumentType<T> getType() {
-        return type;
-    }
+	public ArgumentType<T> getType() {
+		return type;
+	}
 
-    public SuggestionProvider<S> getCustomSuggestions() {
-        return customSuggestions;
-    }
+	public SuggestionProvider<S> getCustomSuggestions() {
+		return customSuggestions;
+	}
 
-    @Override
-    public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-        arguments.put(name, type.parse(reader));
-        return true;
-    }
+	@Override
+	public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+		arguments.put(name, type.parse(reader));
+		return true;
+	}
 
-    /** The node's own suggestion provider if it has one, else the argument type's. */
-    @Override
-    public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException {
-        return customSuggestions != null ? customSuggestions.getSuggestions(context, builder) : type.listSuggestions(context, builder);
-    }
+	@Override
+	public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException {
+		return customSuggestions != null ? customSuggestions.getSuggestions(context, builder) : type.listSuggestions(context, builder);
+	}
 }

@@ -17,61 +17,55 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
-    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private final Predicate<S> requirement;
-    private Command<S> command;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private final Predicate<S> requirement;
+	private Command<S> command;
 
-    protected CommandNode(Command<S> command, Predicate<S> requirement) {
-        this.command = command;
-        this.requirement = requirement;
-    }
+	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+		this.command = command;
+		this.requirement = requirement;
+	}
 
-    public abstract String getName();
+	public abstract String getName();
 
-    public Command<S> getCommand() {
-        return command;
-    }
+	public Command<S> getCommand() {
+		return command;
+	}
 
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
 
-    public boolean canUse(S source) {
-        return requirement.test(source);
-    }
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
 
-    /** The children, literal nodes before argument nodes (a typed literal wins over an argument). */
-    public Collection<CommandNode<S>> getChildren() {
-        List<CommandNode<S>> list = new ArrayList<>();
-        children.values().stream().filter(n -> n instanceof LiteralCommandNode).forEach(list::add);
-        children.values().stream().filter(n -> !(n instanceof LiteralCommandNode)).forEach(list::add);
-        return list;
-    }
+	public Collection<CommandNode<S>> getChildren() {
+		List<CommandNode<S>> list = new ArrayList<>();
+		children.values().stream().filter(n -> n instanceof LiteralCommandNode).forEach(list::add);
+		children.values().stream().filter(n -> !(n instanceof LiteralCommandNode)).forEach(list::add);
+		return list;
+	}
 
-    public CommandNode<S> getChild(String name) {
-        return children.get(name);
-    }
+	public CommandNode<S> getChild(String name) {
+		return children.get(name);
+	}
 
-    /** Adds node; a child of the same name takes over its command and children instead. */
-    public void addChild(CommandNode<S> node) {
-        CommandNode<S> existing = children.get(node.getName());
-        if (existing == null) {
-            children.put(node.getName(), node);
-            return;
-        }
-        if (node.getCommand() != null) {
-            existing.command = node.getCommand();
-        }
-        for (CommandNode<S> grandchild : node.getChildren()) {
-            existing.addChild(grandchild);
-        }
-    }
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> existing = children.get(node.getName());
+		if (existing == null) {
+			children.put(node.getName(), node);
+			return;
+		}
+		if (node.getCommand() != null) {
+			existing.command = node.getCommand();
+		}
+		for (CommandNode<S> grandchild : node.getChildren()) {
+			existing.addChild(grandchild);
+		}
+	}
 
-    /**
-     * Reads this node's token at the reader's cursor, putting an argument's value into arguments.
-     * Returns false when the token is not this node (a different literal); a bad argument throws.
-     */
-    public abstract boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException;
+	public abstract boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException;
 
-    public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
+	public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
 }

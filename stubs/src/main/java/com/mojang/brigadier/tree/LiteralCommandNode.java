@@ -13,39 +13,38 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
-    private final String literal;
+	private final String literal;
 
-    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
-        super(command, requirement);
-        this.literal = literal;
-    }
+	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
+		super(command, requirement);
+		this.literal = literal;
+	}
 
-    public String getLiteral() {
-        return literal;
-    }
+	public String getLiteral() {
+		return literal;
+	}
 
-    @Override
-    public String getName() {
-        return literal;
-    }
+	@Override
+	public String getName() {
+		return literal;
+	}
 
-    /** Matches the literal when it is followed by a space or the end of the input. */
-    @Override
-    public boolean parse(StringReader reader, Map<String, Object> arguments) {
-        String input = reader.getString();
-        int end = reader.getCursor() + literal.length();
-        if (input.startsWith(literal, reader.getCursor()) && (end == input.length() || input.charAt(end) == ' ')) {
-            reader.setCursor(end);
-            return true;
-        }
-        return false;
-    }
+	@Override
+	public boolean parse(StringReader reader, Map<String, Object> arguments) {
+		String input = reader.getString();
+		int end = reader.getCursor() + literal.length();
+		if (input.startsWith(literal, reader.getCursor()) && (end == input.length() || input.charAt(end) == ' ')) {
+			reader.setCursor(end);
+			return true;
+		}
+		return false;
+	}
 
-    @Override
-    public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        if (literal.toLowerCase(Locale.ROOT).startsWith(builder.getRemainingLowerCase())) {
-            builder.suggest(literal);
-        }
-        return builder.buildFuture();
-    }
+	@Override
+	public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+		if (literal.toLowerCase(Locale.ROOT).startsWith(builder.getRemainingLowerCase())) {
+			builder.suggest(literal);
+		}
+		return builder.buildFuture();
+	}
 }

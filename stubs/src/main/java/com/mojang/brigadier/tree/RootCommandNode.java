@@ -10,22 +10,22 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public class RootCommandNode<S> extends CommandNode<S> {
-    public RootCommandNode() {
-        super(null, source -> true);
-    }
+	public RootCommandNode() {
+		super(null, source -> true);
+	}
 
-    @Override
-    public String getName() {
-        return "";
-    }
+	@Override
+	public String getName() {
+		return "";
+	}
 
-    @Override
-    public boolean parse(StringReader reader, Map<String, Object> arguments) {
-        return false;
-    }
+	@Override
+	public boolean parse(StringReader reader, Map<String, Object> arguments) {
+		return false;
+	}
 
-    @Override
-    public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        return Suggestions.empty();
-    }
+	@Override
+	public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+		return Suggestions.empty();
+	}
 }

@@ -39,352 +39,303 @@ import org.spongepowered.asm.mixin.transformer.Config;
 import org.spongepowered.asm.service.IMixinService;
 import org.spongepowered.asm.service.MixinService;
 
-/**
- * Loaded by the application class loader and always delegated to by {@link KnotClassLoader}, so the
- * game and the mod (inside the Knot loader) and the launcher or JUnit (outside) see one copy of
- * its state. Start order: {@link #boot} (mods read, Mixin booted, configs added, DEFAULT phase),
- * then the game's start class runs inside the Knot loader and calls {@link #runEntrypoints}.
- */
 public final class StandInLoader {
-    /** Selects the side of a start: {@code server} (default) or {@code client}. */
-    public static final String SIDE_PROPERTY = "fabric.side";
-    /** Set (to anything) in a data generation run, as Fabric API's data generation expects. */
-    public static final String DATAGEN_PROPERTY = "fabric-api.datagen";
-    /** {@code some.Class#staticMethod} run inside the Knot loader when a JUnit session opens. */
-    public static final String TEST_START_HOOK_PROPERTY = "fabric.test.startHook";
-    /** The refmap context the hand-written refmap's {@code data} block is keyed by. */
-    public static final String OBFUSCATION_CONTEXT = "named:intermediary";
+	public static final String SIDE_PROPERTY = "fabric.side";
+	public static final String DATAGEN_PROPERTY = "fabric-api.datagen";
+	public static final String TEST_START_HOOK_PROPERTY = "fabric.test.startHook";
+	public static final String OBFUSCATION_CONTEXT = "named:intermediary";
 
-    private static final Logger LOGGER = LoggerFactory.getLogger("FabricLoader");
+	private static final Logger LOGGER = LoggerFactory.getLogger("FabricLoader");
 
-    /** One mod read from a fabric.mod.json: its entrypoints by key, in file order, and its Mixin configs. */
-    public record ModEntry(String id, String version, URL origin, Map<String, List<String>> entrypoints, List<String> mixinConfigs) {
-    }
+	public record ModEntry(String id, String version, URL origin, Map<String, List<String>> entrypoints, List<String> mixinConfigs) {
+	}
 
-    private static EnvType side;
-    private static List<ModEntry> mods = List.of();
-    private static KnotClassLoader knot;
-    private static boolean booted;
-    private static RuntimeException bootFailure;
-    private static final Map<String, Object> entrypointInstances = new HashMap<>();
-    private static boolean mainEntrypointsRun;
-    private static boolean clientEntrypointsRun;
-    private static boolean testSessionStarted;
+	private static EnvType side;
+	private static List<ModEntry> mods = List.of();
+	private static KnotClassLoader knot;
+	private static boolean booted;
+	private static RuntimeException bootFailure;
+	private static final Map<String, Object> entrypointInstances = new HashMap<>();
+	private static boolean mainEntrypointsRun;
+	private static boolean clientEntrypointsRun;
+	private static boolean testSessionStarted;
 
-    private StandInLoader() {
-    }
+	private StandInLoader() {
+	}
 
-    /** The side named by {@code -Dfabric.side}, server when unset. */
-    public static EnvType sideFromProperties() {
-        String value = System.getProperty(SIDE_PROPERTY, "server").trim().toLowerCase(Locale.ROOT);
-        return switch (value) {
-            case "server" -> EnvType.SERVER;
-            case "client" -> EnvType.CLIENT;
-            default -> throw new IllegalArgumentException("-D" + SIDE_PROPERTY + " must be server or client, not " + value);
-        };
-    }
+	public static EnvType sideFromProperties() {
+		String value = System.getProperty(SIDE_PROPERTY, "server").trim().toLowerCase(Locale.ROOT);
+		return switch (value) {
+			case "server" -> EnvType.SERVER;
+			case "client" -> EnvType.CLIENT;
+			default -> throw new IllegalArgumentException("-D" + SIDE_PROPERTY + " must be server or client, not " + value);
+		};
+	}
 
-    /**
-     * Reads the mods, builds the Knot class loader, boots Mixin through the stand-in service, adds
-     * every mod's Mixin configs and moves Mixin to its DEFAULT phase. Runs once; a second call
-     * must ask for the same side.
-     */
-    public static synchronized void boot(EnvType requestedSide) {
-        if (booted) {
-            if (requestedSide != side) {
-                throw new IllegalStateException("Loader already started for side " + side + ", not " + requestedSide);
-            }
-            return;
-        }
-        if (bootFailure != null) {
-            throw new IllegalStateException("The stand-in loader failed to start earlier", bootFailure);
-        }
-        try {
-            start(requestedSide);
-            booted = true;
-        } catch (RuntimeException e) {
-            bootFailure = e;
-            throw e;
-        }
-    }
+	public static synchronized void boot(EnvType requestedSide) {
+		if (booted) {
+			if (requestedSide != side) {
+				throw new IllegalStateException("Loader already started for side " + side + ", not " + requestedSide);
+			}
+			return;
+		}
+		if (bootFailure != null) {
+			throw new IllegalStateException("The stand-in loader failed to start earlier", bootFailure);
+		}
+		try {
+			start(requestedSide);
+			booted = true;
+		} catch (RuntimeException e) {
+			bootFailure = e;
+			throw e;
+		}
+	}
 
-    private static void start(EnvType requestedSide) {
-        ClassLoader parent = StandInLoader.class.getClassLoader();
-        List<ModEntry> found = readMods(parent, requestedSide);
-        LOGGER.info("Loading {} mod{} for {}: {}", found.size(), found.size() == 1 ? "" : "s", requestedSide,
-                String.join(", ", found.stream().map(mod -> mod.id() + " " + mod.version()).toList()));
+	private static void start(EnvType requestedSide) {
+		ClassLoader parent = StandInLoader.class.getClassLoader();
+		List<ModEntry> found = readMods(parent, requestedSide);
+		LOGGER.info("Loading {} mod{} for {}: {}", found.size(), found.size() == 1 ? "" : "s", requestedSide,
+				String.join(", ", found.stream().map(mod -> mod.id() + " " + mod.version()).toList()));
 
-        side = requestedSide;
-        mods = found;
-        knot = new KnotClassLoader(parent);
+		side = requestedSide;
+		mods = found;
+		knot = new KnotClassLoader(parent);
 
-        requireServiceFirst(parent);
-        MixinBootstrap.init();
-        IMixinService service = MixinService.getService();
-        if (!(service instanceof StandInMixinService standInService)) {
-            throw new IllegalStateException("Mixin picked the service " + service.getName() + " instead of the stand-in's");
-        }
-        MixinEnvironment.Side mixinSide = requestedSide == EnvType.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER;
-        for (MixinEnvironment.Phase phase : List.of(MixinEnvironment.Phase.PREINIT, MixinEnvironment.Phase.INIT, MixinEnvironment.Phase.DEFAULT)) {
-            MixinEnvironment.getEnvironment(phase).setSide(mixinSide);
-            MixinEnvironment.getEnvironment(phase).setObfuscationContext(OBFUSCATION_CONTEXT);
-        }
-        for (ModEntry mod : found) {
-            for (String config : mod.mixinConfigs()) {
-                Mixins.addConfiguration(config);
-            }
-            // Mixin's messages then name the mod, and its configs get the current Fabric behaviour.
-            for (Config config : Mixins.getConfigs()) {
-                if (mod.mixinConfigs().contains(config.getName()) && !config.getConfig().hasDecoration(FabricUtil.KEY_MOD_ID)) {
-                    config.getConfig().decorate(FabricUtil.KEY_MOD_ID, mod.id());
-                    config.getConfig().decorate(FabricUtil.KEY_COMPATIBILITY, FabricUtil.COMPATIBILITY_LATEST);
-                }
-            }
-        }
-        standInService.gotoPhase(MixinEnvironment.Phase.DEFAULT);
-        knot.setTransformer(standInService.getTransformer());
-    }
+		requireServiceFirst(parent);
+		MixinBootstrap.init();
+		IMixinService service = MixinService.getService();
+		if (!(service instanceof StandInMixinService standInService)) {
+			throw new IllegalStateException("Mixin picked the service " + service.getName() + " instead of the stand-in's");
+		}
+		MixinEnvironment.Side mixinSide = requestedSide == EnvType.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER;
+		for (MixinEnvironment.Phase phase : List.of(MixinEnvironment.Phase.PREINIT, MixinEnvironment.Phase.INIT, MixinEnvironment.Phase.DEFAULT)) {
+			MixinEnvironment.getEnvironment(phase).setSide(mixinSide);
+			MixinEnvironment.getEnvironment(phase).setObfuscationContext(OBFUSCATION_CONTEXT);
+		}
+		for (ModEntry mod : found) {
+			for (String config : mod.mixinConfigs()) {
+				Mixins.addConfiguration(config);
+			}
+			for (Config config : Mixins.getConfigs()) {
+				if (mod.mixinConfigs().contains(config.getName()) && !config.getConfig().hasDecoration(FabricUtil.KEY_MOD_ID)) {
+					config.getConfig().decorate(FabricUtil.KEY_MOD_ID, mod.id());
+					config.getConfig().decorate(FabricUtil.KEY_COMPATIBILITY, FabricUtil.COMPATIBILITY_LATEST);
+				}
+			}
+		}
+		standInService.gotoPhase(MixinEnvironment.Phase.DEFAULT);
+		knot.setTransformer(standInService.getTransformer());
+	}
 
-    /** The class loader the game, Fabric API and mod classes live in; null before {@link #boot}. */
-    public static ClassLoader getGameClassLoader() {
-        return knot;
-    }
+	public static ClassLoader getGameClassLoader() {
+		return knot;
+	}
 
-    /** The same loader with its Mixin-facing members; used by the stand-in Mixin service. */
-    public static KnotClassLoader getKnotClassLoader() {
-        return knot;
-    }
+	public static KnotClassLoader getKnotClassLoader() {
+		return knot;
+	}
 
-    public static EnvType getEnvironmentType() {
-        requireBooted();
-        return side;
-    }
+	public static EnvType getEnvironmentType() {
+		requireBooted();
+		return side;
+	}
 
-    /** True in a data generation run ({@code -Dfabric-api.datagen}). */
-    public static boolean isDataRun() {
-        return System.getProperty(DATAGEN_PROPERTY) != null;
-    }
+	public static boolean isDataRun() {
+		return System.getProperty(DATAGEN_PROPERTY) != null;
+	}
 
-    /**
-     * The entrypoints of every mod under {@code key}, in class path and file order, each created
-     * once through the Knot loader with its no-argument constructor.
-     */
-    public static synchronized List<Object> getEntrypoints(String key) {
-        requireBooted();
-        List<Object> result = new ArrayList<>();
-        for (ModEntry mod : mods) {
-            for (String className : mod.entrypoints().getOrDefault(key, List.of())) {
-                Object instance = entrypointInstances.get(className);
-                if (instance == null) {
-                    instance = createEntrypoint(mod, key, className);
-                    entrypointInstances.put(className, instance);
-                }
-                result.add(instance);
-            }
-        }
-        return Collections.unmodifiableList(result);
-    }
+	public static synchronized List<Object> getEntrypoints(String key) {
+		requireBooted();
+		List<Object> result = new ArrayList<>();
+		for (ModEntry mod : mods) {
+			for (String className : mod.entrypoints().getOrDefault(key, List.of())) {
+				Object instance = entrypointInstances.get(className);
+				if (instance == null) {
+					instance = createEntrypoint(mod, key, className);
+					entrypointInstances.put(className, instance);
+				}
+				result.add(instance);
+			}
+		}
+		return Collections.unmodifiableList(result);
+	}
 
-    /** As {@link #getEntrypoints(String)}, each checked to be a {@code type}. */
-    public static <T> List<T> getEntrypoints(String key, Class<T> type) {
-        List<T> result = new ArrayList<>();
-        for (Object instance : getEntrypoints(key)) {
-            if (!type.isInstance(instance)) {
-                throw new IllegalStateException("Entrypoint " + instance.getClass().getName() + " under '" + key + "' is not a " + type.getName());
-            }
-            result.add(type.cast(instance));
-        }
-        return result;
-    }
+	public static <T> List<T> getEntrypoints(String key, Class<T> type) {
+		List<T> result = new ArrayList<>();
+		for (Object instance : getEntrypoints(key)) {
+			if (!type.isInstance(instance)) {
+				throw new IllegalStateException("Entrypoint " + instance.getClass().getName() + " under '" + key + "' is not a " + type.getName());
+			}
+			result.add(type.cast(instance));
+		}
+		return result;
+	}
 
-    /**
-     * Runs every {@code main} entrypoint's {@code onInitialize}, then on the client every
-     * {@code client} entrypoint's {@code onInitializeClient}. Each stage runs once per start, so
-     * the game's start and the test session may both call this.
-     */
-    public static synchronized void runEntrypoints(EnvType requestedSide) {
-        requireBooted();
-        if (!mainEntrypointsRun) {
-            mainEntrypointsRun = true;
-            for (ModInitializer initializer : getEntrypoints("main", ModInitializer.class)) {
-                initializer.onInitialize();
-            }
-        }
-        if (requestedSide == EnvType.CLIENT && !clientEntrypointsRun) {
-            clientEntrypointsRun = true;
-            for (ClientModInitializer initializer : getEntrypoints("client", ClientModInitializer.class)) {
-                initializer.onInitializeClient();
-            }
-        }
-    }
+	public static synchronized void runEntrypoints(EnvType requestedSide) {
+		requireBooted();
+		if (!mainEntrypointsRun) {
+			mainEntrypointsRun = true;
+			for (ModInitializer initializer : getEntrypoints("main", ModInitializer.class)) {
+				initializer.onInitialize();
+			}
+		}
+		if (requestedSide == EnvType.CLIENT && !clientEntrypointsRun) {
+			clientEntrypointsRun = true;
+			for (ClientModInitializer initializer : getEntrypoints("client", ClientModInitializer.class)) {
+				initializer.onInitializeClient();
+			}
+		}
+	}
 
-    /**
-     * Boots for {@code side}, makes the Knot loader the thread's context class loader and runs the
-     * start class's {@code main(String[])} through it.
-     */
-    public static void launch(EnvType requestedSide, String mainClass, String[] args) throws Throwable {
-        boot(requestedSide);
-        Thread.currentThread().setContextClassLoader(knot);
-        Class<?> start = Class.forName(mainClass, true, knot);
-        Method main = start.getMethod("main", String[].class);
-        try {
-            main.invoke(null, (Object) args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
-    }
+	public static void launch(EnvType requestedSide, String mainClass, String[] args) throws Throwable {
+		boot(requestedSide);
+		Thread.currentThread().setContextClassLoader(knot);
+		Class<?> start = Class.forName(mainClass, true, knot);
+		Method main = start.getMethod("main", String[].class);
+		try {
+			main.invoke(null, (Object) args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
+	}
 
-    /**
-     * Called once per JVM when a JUnit session opens (the context class loader already set to the
-     * Knot loader): runs the static no-argument method named by {@code -Dfabric.test.startHook}
-     * ({@code some.Class#method}, loaded through the Knot loader), or when unset the entrypoints.
-     */
-    public static synchronized void startTestSession() throws Throwable {
-        requireBooted();
-        if (testSessionStarted) {
-            return;
-        }
-        testSessionStarted = true;
-        String hook = System.getProperty(TEST_START_HOOK_PROPERTY);
-        if (hook == null || hook.isBlank()) {
-            runEntrypoints(side);
-            return;
-        }
-        int hash = hook.indexOf('#');
-        if (hash < 0) {
-            throw new IllegalArgumentException("-D" + TEST_START_HOOK_PROPERTY + " must be some.Class#staticMethod, not " + hook);
-        }
-        Method method = Class.forName(hook.substring(0, hash).trim(), true, knot).getMethod(hook.substring(hash + 1).trim());
-        try {
-            method.invoke(null);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
-    }
+	public static synchronized void startTestSession() throws Throwable {
+		requireBooted();
+		if (testSessionStarted) {
+			return;
+		}
+		testSessionStarted = true;
+		String hook = System.getProperty(TEST_START_HOOK_PROPERTY);
+		if (hook == null || hook.isBlank()) {
+			runEntrypoints(side);
+			return;
+		}
+		int hash = hook.indexOf('#');
+		if (hash < 0) {
+			throw new IllegalArgumentException("-D" + TEST_START_HOOK_PROPERTY + " must be some.Class#staticMethod, not " + hook);
+		}
+		Method method = Class.forName(hook.substring(0, hash).trim(), true, knot).getMethod(hook.substring(hash + 1).trim());
+		try {
+			method.invoke(null);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
+	}
 
-    /**
-     * Mixin's service lookup stops at the first listed service whose class cannot even be linked
-     * (sponge-mixin lists LaunchWrapper's), so the stubs' service file must be found first.
-     */
-    private static void requireServiceFirst(ClassLoader loader) {
-        String file = "META-INF/services/" + IMixinService.class.getName();
-        URL first = loader.getResource(file);
-        String content;
-        try (InputStream in = first != null ? first.openStream() : null) {
-            content = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read " + first, e);
-        }
-        if (!content.contains(StandInMixinService.class.getName())) {
-            throw new IllegalStateException("The stubs (Fabric Loader stand-in) must come before sponge-mixin on the class path; "
-                    + "Mixin's service lookup reads " + first + " first");
-        }
-    }
+	private static void requireServiceFirst(ClassLoader loader) {
+		String file = "META-INF/services/" + IMixinService.class.getName();
+		URL first = loader.getResource(file);
+		String content;
+		try (InputStream in = first != null ? first.openStream() : null) {
+			content = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8) : "";
+		} catch (IOException e) {
+			throw new IllegalStateException("Could not read " + first, e);
+		}
+		if (!content.contains(StandInMixinService.class.getName())) {
+			throw new IllegalStateException("The stubs (Fabric Loader stand-in) must come before sponge-mixin on the class path; "
+					+ "Mixin's service lookup reads " + first + " first");
+		}
+	}
 
-    private static void requireBooted() {
-        if (!booted) {
-            throw new IllegalStateException("The stand-in loader has not been started (StandInLoader.boot)");
-        }
-    }
+	private static void requireBooted() {
+		if (!booted) {
+			throw new IllegalStateException("The stand-in loader has not been started (StandInLoader.boot)");
+		}
+	}
 
-    private static Object createEntrypoint(ModEntry mod, String key, String className) {
-        try {
-            Class<?> type = Class.forName(className, true, knot);
-            return type.getDeclaredConstructor().newInstance();
-        } catch (InvocationTargetException e) {
-            throw sneakyThrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not create the '" + key + "' entrypoint " + className + " of mod " + mod.id(), e);
-        }
-    }
+	private static Object createEntrypoint(ModEntry mod, String key, String className) {
+		try {
+			Class<?> type = Class.forName(className, true, knot);
+			return type.getDeclaredConstructor().newInstance();
+		} catch (InvocationTargetException e) {
+			throw sneakyThrow(e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Could not create the '" + key + "' entrypoint " + className + " of mod " + mod.id(), e);
+		}
+	}
 
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable t) throws E {
-        throw (E) t;
-    }
+	@SuppressWarnings("unchecked")
+	private static <E extends Throwable> RuntimeException sneakyThrow(Throwable t) throws E {
+		throw (E) t;
+	}
 
-    // fabric.mod.json
+	private static List<ModEntry> readMods(ClassLoader loader, EnvType requestedSide) {
+		Map<String, ModEntry> byId = new LinkedHashMap<>();
+		try {
+			Enumeration<URL> files = loader.getResources("fabric.mod.json");
+			while (files.hasMoreElements()) {
+				URL file = files.nextElement();
+				ModEntry mod = readMod(file, requestedSide);
+				if (mod == null) {
+					continue;
+				}
+				ModEntry previous = byId.putIfAbsent(mod.id(), mod);
+				if (previous != null) {
+					throw new IllegalStateException("Mod " + mod.id() + " is on the class path twice: " + previous.origin() + " and " + file);
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Could not list fabric.mod.json files", e);
+		}
+		return List.copyOf(byId.values());
+	}
 
-    private static List<ModEntry> readMods(ClassLoader loader, EnvType requestedSide) {
-        Map<String, ModEntry> byId = new LinkedHashMap<>();
-        try {
-            Enumeration<URL> files = loader.getResources("fabric.mod.json");
-            while (files.hasMoreElements()) {
-                URL file = files.nextElement();
-                ModEntry mod = readMod(file, requestedSide);
-                if (mod == null) {
-                    continue;
-                }
-                ModEntry previous = byId.putIfAbsent(mod.id(), mod);
-                if (previous != null) {
-                    throw new IllegalStateException("Mod " + mod.id() + " is on the class path twice: " + previous.origin() + " and " + file);
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not list fabric.mod.json files", e);
-        }
-        return List.copyOf(byId.values());
-    }
+	private static ModEntry readMod(URL file, EnvType requestedSide) throws IOException {
+		JsonObject json;
+		try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+			json = JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (RuntimeException e) {
+			throw new IllegalStateException("Could not read " + file, e);
+		}
+		int schema = json.has("schemaVersion") ? json.get("schemaVersion").getAsInt() : 0;
+		if (schema != 1) {
+			throw new IllegalStateException(file + ": schemaVersion " + schema + " is not supported (only 1)");
+		}
+		if (!json.has("id") || !json.has("version")) {
+			throw new IllegalStateException(file + ": a mod needs an id and a version");
+		}
+		String id = json.get("id").getAsString();
+		String version = json.get("version").getAsString();
+		if (!matchesSide(json.get("environment"), requestedSide)) {
+			LOGGER.info("Skipping mod {}: it is not for the {} side", id, requestedSide);
+			return null;
+		}
 
-    /** Reads one fabric.mod.json; null when the mod is for the other side only. */
-    private static ModEntry readMod(URL file, EnvType requestedSide) throws IOException {
-        JsonObject json;
-        try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
-            json = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (RuntimeException e) {
-            throw new IllegalStateException("Could not read " + file, e);
-        }
-        int schema = json.has("schemaVersion") ? json.get("schemaVersion").getAsInt() : 0;
-        if (schema != 1) {
-            throw new IllegalStateException(file + ": schemaVersion " + schema + " is not supported (only 1)");
-        }
-        if (!json.has("id") || !json.has("version")) {
-            throw new IllegalStateException(file + ": a mod needs an id and a version");
-        }
-        String id = json.get("id").getAsString();
-        String version = json.get("version").getAsString();
-        if (!matchesSide(json.get("environment"), requestedSide)) {
-            LOGGER.info("Skipping mod {}: it is not for the {} side", id, requestedSide);
-            return null;
-        }
+		Map<String, List<String>> entrypoints = new LinkedHashMap<>();
+		if (json.has("entrypoints")) {
+			for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("entrypoints").entrySet()) {
+				List<String> classes = new ArrayList<>();
+				for (JsonElement element : entry.getValue().getAsJsonArray()) {
+					classes.add(element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString());
+				}
+				entrypoints.put(entry.getKey(), List.copyOf(classes));
+			}
+		}
 
-        Map<String, List<String>> entrypoints = new LinkedHashMap<>();
-        if (json.has("entrypoints")) {
-            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("entrypoints").entrySet()) {
-                List<String> classes = new ArrayList<>();
-                for (JsonElement element : entry.getValue().getAsJsonArray()) {
-                    // Either a plain class name or {"adapter": ..., "value": "class"}.
-                    classes.add(element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString());
-                }
-                entrypoints.put(entry.getKey(), List.copyOf(classes));
-            }
-        }
+		List<String> mixinConfigs = new ArrayList<>();
+		if (json.has("mixins")) {
+			JsonArray mixins = json.getAsJsonArray("mixins");
+			for (JsonElement element : mixins) {
+				if (element.isJsonObject()) {
+					JsonObject config = element.getAsJsonObject();
+					if (matchesSide(config.get("environment"), requestedSide)) {
+						mixinConfigs.add(config.get("config").getAsString());
+					}
+				} else {
+					mixinConfigs.add(element.getAsString());
+				}
+			}
+		}
+		return new ModEntry(id, version, file, Collections.unmodifiableMap(entrypoints), List.copyOf(mixinConfigs));
+	}
 
-        List<String> mixinConfigs = new ArrayList<>();
-        if (json.has("mixins")) {
-            JsonArray mixins = json.getAsJsonArray("mixins");
-            for (JsonElement element : mixins) {
-                // Either a plain config name or {"config": "name", "environment": "client"}.
-                if (element.isJsonObject()) {
-                    JsonObject config = element.getAsJsonObject();
-                    if (matchesSide(config.get("environment"), requestedSide)) {
-                        mixinConfigs.add(config.get("config").getAsString());
-                    }
-                } else {
-                    mixinConfigs.add(element.getAsString());
-                }
-            }
-        }
-        return new ModEntry(id, version, file, Collections.unmodifiableMap(entrypoints), List.copyOf(mixinConfigs));
-    }
-
-    private static boolean matchesSide(JsonElement environment, EnvType requestedSide) {
-        String value = environment == null ? "*" : environment.getAsString();
-        return switch (value) {
-            case "*" -> true;
-            case "client" -> requestedSide == EnvType.CLIENT;
-            case "server" -> requestedSide == EnvType.SERVER;
-            default -> throw new IllegalStateException("Unknown environment '" + value + "' in a fabric.mod.json");
-        };
-    }
+	private static boolean matchesSide(JsonElement environment, EnvType requestedSide) {
+		String value = environment == null ? "*" : environment.getAsString();
+		return switch (value) {
+			case "*" -> true;
+			case "client" -> requestedSide == EnvType.CLIENT;
+			case "server" -> requestedSide == EnvType.SERVER;
+			default -> throw new IllegalStateException("Unknown environment '" + value + "' in a fabric.mod.json");
+		};
+	}
 }

@@ -7,22 +7,21 @@ import java.util.List;
 import java.util.function.Function;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
 
-    /** invokerOf builds, once, the invoker over the live (read-only) listener list. */
-    public Event(Function<List<T>, T> invokerOf) {
-        this.invoker = invokerOf.apply(Collections.unmodifiableList(listeners));
-    }
+	public Event(Function<List<T>, T> invokerOf) {
+		this.invoker = invokerOf.apply(Collections.unmodifiableList(listeners));
+	}
 
-    public void register(T listener) {
-        if (listener == null) {
-            throw new NullPointerException("listener");
-        }
-        listeners.add(listener);
-    }
+	public void register(T listener) {
+		if (listener == null) {
+			throw new NullPointerException("listener");
+		}
+		listeners.add(listener);
+	}
 
-    public T invoker() {
-        return invoker;
-    }
+	public T invoker() {
+		return invoker;
+	}
 }

@@ -20,50 +20,47 @@ import net.minecraft.class_7403;
 import net.minecraft.class_7877;
 
 public final class FabricDataGenHelper {
-    public static final String ENTRYPOINT_KEY = "fabric-datagen";
-    public static final String OUTPUT_DIR_PROPERTY = "fabric-api.datagen.output-dir";
+	public static final String ENTRYPOINT_KEY = "fabric-datagen";
+	public static final String OUTPUT_DIR_PROPERTY = "fabric-api.datagen.output-dir";
 
-    private FabricDataGenHelper() {
-    }
+	private FabricDataGenHelper() {
+	}
 
-    /** Runs every mod's data generation entrypoints, in class path and file order (the main entrypoints have run). */
-    public static void run() {
-        String outputDir = System.getProperty(OUTPUT_DIR_PROPERTY);
-        if (outputDir == null) {
-            throw new IllegalStateException("A data run needs -D" + OUTPUT_DIR_PROPERTY + "=<folder>");
-        }
-        Path output = Path.of(outputDir).toAbsolutePath();
-        for (DataGeneratorEntrypoint entrypoint : StandInLoader.getEntrypoints(ENTRYPOINT_KEY, DataGeneratorEntrypoint.class)) {
-            runEntrypoint(modIdOf(entrypoint), entrypoint, output);
-        }
-    }
+	public static void run() {
+		String outputDir = System.getProperty(OUTPUT_DIR_PROPERTY);
+		if (outputDir == null) {
+			throw new IllegalStateException("A data run needs -D" + OUTPUT_DIR_PROPERTY + "=<folder>");
+		}
+		Path output = Path.of(outputDir).toAbsolutePath();
+		for (DataGeneratorEntrypoint entrypoint : StandInLoader.getEntrypoints(ENTRYPOINT_KEY, DataGeneratorEntrypoint.class)) {
+			runEntrypoint(modIdOf(entrypoint), entrypoint, output);
+		}
+	}
 
-    /** The id in the fabric.mod.json next to the entrypoint's class (in its jar or class folder). */
-    private static String modIdOf(DataGeneratorEntrypoint entrypoint) {
-        try {
-            URL location = entrypoint.getClass().getProtectionDomain().getCodeSource().getLocation();
-            Path root = Path.of(location.toURI());
-            String json;
-            if (Files.isDirectory(root)) {
-                json = Files.readString(root.resolve("fabric.mod.json"));
-            } else {
-                try (FileSystem jar = FileSystems.newFileSystem(root)) {
-                    json = Files.readString(jar.getPath("fabric.mod.json"));
-                }
-            }
-            return JsonParser.parseString(json).getAsJsonObject().get("id").getAsString();
-        } catch (IOException | URISyntaxException | RuntimeException e) {
-            throw new IllegalStateException("Cannot read the fabric.mod.json of " + entrypoint.getClass().getName(), e);
-        }
-    }
+	private static String modIdOf(DataGeneratorEntrypoint entrypoint) {
+		try {
+			URL location = entrypoint.getClass().getProtectionDomain().getCodeSource().getLocation();
+			Path root = Path.of(location.toURI());
+			String json;
+			if (Files.isDirectory(root)) {
+				json = Files.readString(root.resolve("fabric.mod.json"));
+			} else {
+				try (FileSystem jar = FileSystems.newFileSystem(root)) {
+					json = Files.readString(jar.getPath("fabric.mod.json"));
+				}
+			}
+			return JsonParser.parseString(json).getAsJsonObject().get("id").getAsString();
+		} catch (IOException | URISyntaxException | RuntimeException e) {
+			throw new IllegalStateException("Cannot read the fabric.mod.json of " + entrypoint.getClass().getName(), e);
+		}
+	}
 
-    /** Builds the entrypoint's registries, lets it add its providers, then runs them into output. */
-    public static void runEntrypoint(String modId, DataGeneratorEntrypoint entrypoint, Path output) {
-        class_7877 registryBuilder = new class_7877();
-        entrypoint.buildRegistry(registryBuilder);
-        CompletableFuture<class_7225.class_7874> registries = CompletableFuture.completedFuture(registryBuilder.method_46780(class_5455.field_40585));
-        FabricDataGenerator generator = new FabricDataGenerator(output, modId, registries);
-        entrypoint.onInitializeDataGenerator(generator);
-        generator.run(class_7403.field_39439);
-    }
+	public static void runEntrypoint(String modId, DataGeneratorEntrypoint entrypoint, Path output) {
+		class_7877 registryBuilder = new class_7877();
+		entrypoint.buildRegistry(registryBuilder);
+		CompletableFuture<class_7225.class_7874> registries = CompletableFuture.completedFuture(registryBuilder.method_46780(class_5455.field_40585));
+		FabricDataGenerator generator = new FabricDataGenerator(output, modId, registries);
+		entrypoint.onInitializeDataGenerator(generator);
+		generator.run(class_7403.field_39439);
+	}
 }

@@ -6,32 +6,26 @@ import net.fabricmc.loader.impl.StandInLoader;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-/**
- * Registered through META-INF/services. When a JUnit session opens it boots the loader once (side
- * from {@code -Dfabric.side}, server by default), makes the Knot loader the thread's context class
- * loader, through which JUnit Jupiter loads the test classes, and runs the start hook
- * ({@link StandInLoader#startTestSession}); on close the previous context class loader comes back.
- */
 public final class StandInLauncherSessionListener implements LauncherSessionListener {
-    private ClassLoader previous;
+	private ClassLoader previous;
 
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        Thread thread = Thread.currentThread();
-        previous = thread.getContextClassLoader();
-        StandInLoader.boot(StandInLoader.sideFromProperties());
-        thread.setContextClassLoader(StandInLoader.getGameClassLoader());
-        try {
-            StandInLoader.startTestSession();
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException("The test start hook failed", t);
-        }
-    }
+	@Override
+	public void launcherSessionOpened(LauncherSession session) {
+		Thread thread = Thread.currentThread();
+		previous = thread.getContextClassLoader();
+		StandInLoader.boot(StandInLoader.sideFromProperties());
+		thread.setContextClassLoader(StandInLoader.getGameClassLoader());
+		try {
+			StandInLoader.startTestSession();
+		} catch (RuntimeException | Error e) {
+			throw e;
+		} catch (Throwable t) {
+			throw new IllegalStateException("The test start hook failed", t);
+		}
+	}
 
-    @Override
-    public void launcherSessionClosed(LauncherSession session) {
-        Thread.currentThread().setContextClassLoader(previous);
-    }
+	@Override
+	public void launcherSessionClosed(LauncherSession session) {
+		Thread.currentThread().setContextClassLoader(previous);
+	}
 }

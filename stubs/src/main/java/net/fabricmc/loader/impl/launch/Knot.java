@@ -6,35 +6,29 @@ import java.util.Arrays;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.impl.StandInLoader;
 
-/**
- * {@code java -Dfabric.side=server|client [-Dfabric.launch.mainClass=...] net.fabricmc.loader.impl.launch.Knot [args]}.
- * The start class is {@code -Dfabric.launch.mainClass}, else the first argument when it names a
- * class on the class path (it is then dropped from the arguments), else {@link #DEFAULT_MAIN_CLASS}.
- * The remaining arguments go to the start class's {@code main(String[])}, run inside the Knot loader.
- */
 public final class Knot {
-    public static final String MAIN_CLASS_PROPERTY = "fabric.launch.mainClass";
-    public static final String DEFAULT_MAIN_CLASS = "net.minecraft.server.Main";
+	public static final String MAIN_CLASS_PROPERTY = "fabric.launch.mainClass";
+	public static final String DEFAULT_MAIN_CLASS = "net.minecraft.server.Main";
 
-    private Knot() {
-    }
+	private Knot() {
+	}
 
-    public static void main(String[] args) throws Throwable {
-        EnvType side = StandInLoader.sideFromProperties();
-        String mainClass = System.getProperty(MAIN_CLASS_PROPERTY);
-        String[] gameArgs = args;
-        if (mainClass == null && args.length > 0 && namesClass(args[0])) {
-            mainClass = args[0];
-            gameArgs = Arrays.copyOfRange(args, 1, args.length);
-        }
-        if (mainClass == null) {
-            mainClass = DEFAULT_MAIN_CLASS;
-        }
-        StandInLoader.launch(side, mainClass, gameArgs);
-    }
+	public static void main(String[] args) throws Throwable {
+		EnvType side = StandInLoader.sideFromProperties();
+		String mainClass = System.getProperty(MAIN_CLASS_PROPERTY);
+		String[] gameArgs = args;
+		if (mainClass == null && args.length > 0 && namesClass(args[0])) {
+			mainClass = args[0];
+			gameArgs = Arrays.copyOfRange(args, 1, args.length);
+		}
+		if (mainClass == null) {
+			mainClass = DEFAULT_MAIN_CLASS;
+		}
+		StandInLoader.launch(side, mainClass, gameArgs);
+	}
 
-    private static boolean namesClass(String arg) {
-        return !arg.startsWith("-") && arg.indexOf('.') > 0
-                && Knot.class.getClassLoader().getResource(arg.replace('.', '/') + ".class") != null;
-    }
+	private static boolean namesClass(String arg) {
+		return !arg.startsWith("-") && arg.indexOf('.') > 0
+				&& Knot.class.getClassLoader().getResource(arg.replace('.', '/') + ".class") != null;
+	}
 }

@@ -9,10 +9,10 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6796;
 
 public final class BiomeModifications {
-    private BiomeModifications() {
-    }
+	private BiomeModifications() {
+	}
 
-    public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
-        BiomeModificationImpl.INSTANCE.addFeature(selector, step, placedFeatureKey);
-    }
+	public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
+		BiomeModificationImpl.INSTANCE.addFeature(selector, step, placedFeatureKey);
+	}
 }

@@ -6,8 +6,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_5363;
 
 public interface BiomeSelectionContext {
-    class_5321<class_1959> getBiomeKey();
+	class_5321<class_1959> getBiomeKey();
 
-    /** True when the biome can generate in the dimension of that key. */
-    boolean canGenerateIn(class_5321<class_5363> dimensionKey);
+	boolean canGenerateIn(class_5321<class_5363> dimensionKey);
 }

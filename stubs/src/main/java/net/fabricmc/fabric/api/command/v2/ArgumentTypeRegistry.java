@@ -10,18 +10,16 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 public final class ArgumentTypeRegistry {
-    /** The serializer of each registered argument type class. */
-    private static final Map<Class<?>, class_2314<?, ?>> BY_CLASS = new HashMap<>();
+	private static final Map<Class<?>, class_2314<?, ?>> BY_CLASS = new HashMap<>();
 
-    private ArgumentTypeRegistry() {
-    }
+	private ArgumentTypeRegistry() {
+	}
 
-    /** Puts the serializer in the argument type registry under the id and binds it to the class (once). */
-    public static <A extends ArgumentType<?>, T extends class_2314.class_7217<A>> void registerArgumentType(class_2960 id, Class<? extends A> clazz, class_2314<A, T> serializer) {
-        if (BY_CLASS.containsKey(clazz)) {
-            throw new IllegalArgumentException("Class " + clazz.getName() + " already has a serializer!");
-        }
-        class_2378.method_10230(class_7923.field_41192, id, serializer);
-        BY_CLASS.put(clazz, serializer);
-    }
+	public static <A extends ArgumentType<?>, T extends class_2314.class_7217<A>> void registerArgumentType(class_2960 id, Class<? extends A> clazz, class_2314<A, T> serializer) {
+		if (BY_CLASS.containsKey(clazz)) {
+			throw new IllegalArgumentException("Class " + clazz.getName() + " already has a serializer!");
+		}
+		class_2378.method_10230(class_7923.field_41192, id, serializer);
+		BY_CLASS.put(clazz, serializer);
+	}
 }

@@ -9,11 +9,11 @@ import net.minecraft.class_7157;
 
 @FunctionalInterface
 public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, registryAccess, environment) -> {
-        for (CommandRegistrationCallback listener : listeners) {
-            listener.register(dispatcher, registryAccess, environment);
-        }
-    });
+	Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, registryAccess, environment) -> {
+		for (CommandRegistrationCallback listener : listeners) {
+			listener.register(dispatcher, registryAccess, environment);
+		}
+	});
 
-    void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
+	void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
 }

@@ -5,9 +5,8 @@ import net.minecraft.class_7877;
 
 @FunctionalInterface
 public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+	void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
 
-    /** Adds the dynamic registries the data run generates from; none unless overridden. */
-    default void buildRegistry(class_7877 registryBuilder) {
-    }
+	default void buildRegistry(class_7877 registryBuilder) {
+	}
 }

@@ -11,72 +11,67 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7403;
 
 public final class FabricDataGenerator {
-    private final Path outputPath;
-    private final String modId;
-    private final CompletableFuture<class_7225.class_7874> registriesFuture;
-    private final List<Pack> packs = new ArrayList<>();
+	private final Path outputPath;
+	private final String modId;
+	private final CompletableFuture<class_7225.class_7874> registriesFuture;
+	private final List<Pack> packs = new ArrayList<>();
 
-    public FabricDataGenerator(Path outputPath, String modId, CompletableFuture<class_7225.class_7874> registriesFuture) {
-        this.outputPath = outputPath;
-        this.modId = modId;
-        this.registriesFuture = registriesFuture;
-    }
+	public FabricDataGenerator(Path outputPath, String modId, CompletableFuture<class_7225.class_7874> registriesFuture) {
+		this.outputPath = outputPath;
+		this.modId = modId;
+		this.registriesFuture = registriesFuture;
+	}
 
-    /** A pack writing into the run's output folder. */
-    public Pack createPack() {
-        Pack pack = new Pack(new FabricDataOutput(modId, outputPath));
-        packs.add(pack);
-        return pack;
-    }
+	public Pack createPack() {
+		Pack pack = new Pack(new FabricDataOutput(modId, outputPath));
+		packs.add(pack);
+		return pack;
+	}
 
-    public String getModId() {
-        return modId;
-    }
+	public String getModId() {
+		return modId;
+	}
 
-    public CompletableFuture<class_7225.class_7874> getRegistries() {
-        return registriesFuture;
-    }
+	public CompletableFuture<class_7225.class_7874> getRegistries() {
+		return registriesFuture;
+	}
 
-    /** Runs every provider of every pack in the order they were added, each to its end, through writer. */
-    public void run(class_7403 writer) {
-        for (Pack pack : packs) {
-            for (class_2405 provider : pack.providers) {
-                provider.method_10319(writer).join();
-            }
-        }
-    }
+	public void run(class_7403 writer) {
+		for (Pack pack : packs) {
+			for (class_2405 provider : pack.providers) {
+				provider.method_10319(writer).join();
+			}
+		}
+	}
 
-    /** One pack of the run: its output and its providers. */
-    public final class Pack {
-        private final FabricDataOutput output;
-        private final List<class_2405> providers = new ArrayList<>();
+	public final class Pack {
+		private final FabricDataOutput output;
+		private final List<class_2405> providers = new ArrayList<>();
 
-        private Pack(FabricDataOutput output) {
-            this.output = output;
-        }
+		private Pack(FabricDataOutput output) {
+			this.output = output;
+		}
 
-        public <T extends class_2405> T addProvider(Factory<T> factory) {
-            T provider = factory.create(output);
-            providers.add(provider);
-            return provider;
-        }
+		public <T extends class_2405> T addProvider(Factory<T> factory) {
+			T provider = factory.create(output);
+			providers.add(provider);
+			return provider;
+		}
 
-        public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) {
-            T provider = factory.create(output, registriesFuture);
-            providers.add(provider);
-            return provider;
-        }
+		public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) {
+			T provider = factory.create(output, registriesFuture);
+			providers.add(provider);
+			return provider;
+		}
 
-        /** Makes a provider from the pack's output. */
-        @FunctionalInterface
-        public interface Factory<T extends class_2405> {
-            T create(FabricDataOutput output);
-        }
+		@FunctionalInterface
+		public interface Factory<T extends class_2405> {
+			T create(FabricDataOutput output);
+		}
 
-        /** Makes a provider from the pack's output and the registries of the run. */
-        @FunctionalInterface
-        public interface RegistryDependentFactory<T extends class_2405> {
-            T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
-        }
-    }
+		@FunctionalInterface
+		public interface RegistryDependentFactory<T extends class_2405> {
+			T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
+		}
+	}
 }

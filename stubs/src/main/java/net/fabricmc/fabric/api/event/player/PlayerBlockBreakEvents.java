@@ -11,18 +11,17 @@ import net.minecraft.class_2680;
 import org.jetbrains.annotations.Nullable;
 
 public final class PlayerBlockBreakEvents {
-    private PlayerBlockBreakEvents() {
-    }
+	private PlayerBlockBreakEvents() {
+	}
 
-    public static final Event<After> AFTER = new Event<>(listeners -> (world, player, pos, state, blockEntity) -> {
-        for (After listener : listeners) {
-            listener.afterBlockBreak(world, player, pos, state, blockEntity);
-        }
-    });
+	public static final Event<After> AFTER = new Event<>(listeners -> (world, player, pos, state, blockEntity) -> {
+		for (After listener : listeners) {
+			listener.afterBlockBreak(world, player, pos, state, blockEntity);
+		}
+	});
 
-    @FunctionalInterface
-    public interface After {
-        /** state and blockEntity are what the position held before it was broken. */
-        void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity);
-    }
+	@FunctionalInterface
+	public interface After {
+		void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity);
+	}
 }

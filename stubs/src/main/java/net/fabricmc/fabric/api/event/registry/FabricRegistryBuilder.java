@@ -7,19 +7,19 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 
 public final class FabricRegistryBuilder<T, R extends class_2378<T>> {
-    private final R registry;
+	private final R registry;
 
-    private FabricRegistryBuilder(R registry) {
-        this.registry = registry;
-    }
+	private FabricRegistryBuilder(R registry) {
+		this.registry = registry;
+	}
 
-    public static <T> FabricRegistryBuilder<T, class_2370<T>> createSimple(class_5321<class_2378<T>> registryKey) {
-        return new FabricRegistryBuilder<>(new class_2370<>(registryKey));
-    }
+	public static <T> FabricRegistryBuilder<T, class_2370<T>> createSimple(class_5321<class_2378<T>> registryKey) {
+		return new FabricRegistryBuilder<>(new class_2370<>(registryKey));
+	}
 
-    @SuppressWarnings("unchecked")
-    public R buildAndRegister() {
-        class_2378.method_10230((class_2378<Object>) (class_2378<?>) class_7923.field_41167, registry.method_46765().method_29177(), registry);
-        return registry;
-    }
+	@SuppressWarnings("unchecked")
+	public R buildAndRegister() {
+		class_2378.method_10230((class_2378<Object>) (class_2378<?>) class_7923.field_41167, registry.method_46765().method_29177(), registry);
+		return registry;
+	}
 }

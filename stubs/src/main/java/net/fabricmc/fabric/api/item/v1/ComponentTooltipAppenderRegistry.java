@@ -7,48 +7,43 @@ import java.util.List;
 import net.minecraft.class_9331;
 
 public final class ComponentTooltipAppenderRegistry {
-    private static final List<class_9331<?>> ORDER = new ArrayList<>();
+	private static final List<class_9331<?>> ORDER = new ArrayList<>();
 
-    private ComponentTooltipAppenderRegistry() {
-    }
+	private ComponentTooltipAppenderRegistry() {
+	}
 
-    /** The component's lines come before those of every component ordered so far. */
-    public static void addFirst(class_9331<?> type) {
-        place(type, 0);
-    }
+	public static void addFirst(class_9331<?> type) {
+		place(type, 0);
+	}
 
-    /** The component's lines come after those of every component ordered so far. */
-    public static void addLast(class_9331<?> type) {
-        place(type, ORDER.size());
-    }
+	public static void addLast(class_9331<?> type) {
+		place(type, ORDER.size());
+	}
 
-    /** The component's lines come right after the anchor's. */
-    public static void addAfter(class_9331<?> anchor, class_9331<?> type) {
-        place(type, indexOf(anchor) + 1);
-    }
+	public static void addAfter(class_9331<?> anchor, class_9331<?> type) {
+		place(type, indexOf(anchor) + 1);
+	}
 
-    /** The component's lines come right before the anchor's. */
-    public static void addBefore(class_9331<?> anchor, class_9331<?> type) {
-        place(type, indexOf(anchor));
-    }
+	public static void addBefore(class_9331<?> anchor, class_9331<?> type) {
+		place(type, indexOf(anchor));
+	}
 
-    /** The ordered component types: a stack's tooltip asks these, in this order. */
-    public static List<class_9331<?>> getOrder() {
-        return Collections.unmodifiableList(ORDER);
-    }
+	public static List<class_9331<?>> getOrder() {
+		return Collections.unmodifiableList(ORDER);
+	}
 
-    private static int indexOf(class_9331<?> anchor) {
-        int index = ORDER.indexOf(anchor);
-        if (index < 0) {
-            throw new IllegalArgumentException("Component type " + anchor + " has no place in the tooltip order");
-        }
-        return index;
-    }
+	private static int indexOf(class_9331<?> anchor) {
+		int index = ORDER.indexOf(anchor);
+		if (index < 0) {
+			throw new IllegalArgumentException("Component type " + anchor + " has no place in the tooltip order");
+		}
+		return index;
+	}
 
-    private static void place(class_9331<?> type, int index) {
-        if (ORDER.contains(type)) {
-            throw new IllegalArgumentException("Component type " + type + " already has a place in the tooltip order");
-        }
-        ORDER.add(index, type);
-    }
+	private static void place(class_9331<?> type, int index) {
+		if (ORDER.contains(type)) {
+			throw new IllegalArgumentException("Component type " + type + " already has a place in the tooltip order");
+		}
+		ORDER.add(index, type);
+	}
 }

@@ -10,30 +10,27 @@ import net.minecraft.class_9139;
 import org.jetbrains.annotations.Nullable;
 
 public final class PayloadTypeRegistry<B extends class_2540> {
-    private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>();
+	private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>();
 
-    private final Map<class_8710.class_9154<?>, class_9139<? super B, ? extends class_8710>> codecs = new HashMap<>();
+	private final Map<class_8710.class_9154<?>, class_9139<? super B, ? extends class_8710>> codecs = new HashMap<>();
 
-    private PayloadTypeRegistry() {
-    }
+	private PayloadTypeRegistry() {
+	}
 
-    /** Payloads the client sends to the server while playing. */
-    public static PayloadTypeRegistry<class_9129> playC2S() {
-        return PLAY_C2S;
-    }
+	public static PayloadTypeRegistry<class_9129> playC2S() {
+		return PLAY_C2S;
+	}
 
-    /** Registers the codec of the payload type (once). */
-    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
-        if (codecs.containsKey(id)) {
-            throw new IllegalArgumentException("Packet type " + id + " is already registered!");
-        }
-        codecs.put(id, codec);
-    }
+	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
+		if (codecs.containsKey(id)) {
+			throw new IllegalArgumentException("Packet type " + id + " is already registered!");
+		}
+		codecs.put(id, codec);
+	}
 
-    /** The codec of the payload type, or null if it was not registered. */
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public <T extends class_8710> class_9139<? super B, T> get(class_8710.class_9154<T> id) {
-        return (class_9139<? super B, T>) codecs.get(id);
-    }
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public <T extends class_8710> class_9139<? super B, T> get(class_8710.class_9154<T> id) {
+		return (class_9139<? super B, T>) codecs.get(id);
+	}
 }

@@ -8,35 +8,29 @@ import net.minecraft.class_8710;
 import org.jetbrains.annotations.Nullable;
 
 public final class ServerPlayNetworking {
-    private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+	private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
-    private ServerPlayNetworking() {
-    }
+	private ServerPlayNetworking() {
+	}
 
-    /**
-     * Registers the receiver of a payload type for every player; the type must have been registered in
-     * PayloadTypeRegistry.playC2S(). Returns false if the type already has a receiver.
-     */
-    public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-        if (PayloadTypeRegistry.playC2S().get(type) == null) {
-            throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type + "\" for C2S play");
-        }
-        return RECEIVERS.putIfAbsent(type, handler) == null;
-    }
+	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
+		if (PayloadTypeRegistry.playC2S().get(type) == null) {
+			throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type + "\" for C2S play");
+		}
+		return RECEIVERS.putIfAbsent(type, handler) == null;
+	}
 
-    /** The receiver of the payload type, or null. */
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public static <T extends class_8710> PlayPayloadHandler<T> getGlobalReceiver(class_8710.class_9154<T> type) {
-        return (PlayPayloadHandler<T>) RECEIVERS.get(type);
-    }
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public static <T extends class_8710> PlayPayloadHandler<T> getGlobalReceiver(class_8710.class_9154<T> type) {
+		return (PlayPayloadHandler<T>) RECEIVERS.get(type);
+	}
 
-    @FunctionalInterface
-    public interface PlayPayloadHandler<T extends class_8710> {
-        void receive(T payload, Context context);
-    }
+	@FunctionalInterface
+	public interface PlayPayloadHandler<T extends class_8710> {
+		void receive(T payload, Context context);
+	}
 
-    /** What a receiver is given besides the payload: the player who sent it. */
-    public record Context(class_3222 player) {
-    }
+	public record Context(class_3222 player) {
+	}
 }

@@ -11,31 +11,29 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6796;
 
 public final class BiomeModificationImpl {
-    public static final BiomeModificationImpl INSTANCE = new BiomeModificationImpl();
+	public static final BiomeModificationImpl INSTANCE = new BiomeModificationImpl();
 
-    /** One added feature: the biomes it goes to, its step and the placed feature's key. */
-    public record FeatureAddition(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
-    }
+	public record FeatureAddition(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
+	}
 
-    private final List<FeatureAddition> featureAdditions = new ArrayList<>();
+	private final List<FeatureAddition> featureAdditions = new ArrayList<>();
 
-    private BiomeModificationImpl() {
-    }
+	private BiomeModificationImpl() {
+	}
 
-    public void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
-        featureAdditions.add(new FeatureAddition(selector, step, placedFeatureKey));
-    }
+	public void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
+		featureAdditions.add(new FeatureAddition(selector, step, placedFeatureKey));
+	}
 
-    /** The placed features added to the biome of context, in step order, then in the order they were added. */
-    public List<FeatureAddition> getFeatures(BiomeSelectionContext context) {
-        List<FeatureAddition> result = new ArrayList<>();
-        for (class_2893.class_2895 step : class_2893.class_2895.values()) {
-            for (FeatureAddition addition : featureAdditions) {
-                if (addition.step() == step && addition.selector().test(context)) {
-                    result.add(addition);
-                }
-            }
-        }
-        return result;
-    }
+	public List<FeatureAddition> getFeatures(BiomeSelectionContext context) {
+		List<FeatureAddition> result = new ArrayList<>();
+		for (class_2893.class_2895 step : class_2893.class_2895.values()) {
+			for (FeatureAddition addition : featureAdditions) {
+				if (addition.step() == step && addition.selector().test(context)) {
+					result.add(addition);
+				}
+			}
+		}
+		return result;
+	}
 }

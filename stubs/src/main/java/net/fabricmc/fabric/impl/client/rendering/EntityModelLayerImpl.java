@@ -9,15 +9,14 @@ import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 
 public final class EntityModelLayerImpl {
-    public static final Map<class_5601, EntityModelLayerRegistry.TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
+	public static final Map<class_5601, EntityModelLayerRegistry.TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
 
-    private EntityModelLayerImpl() {
-    }
+	private EntityModelLayerImpl() {
+	}
 
-    /** The model data of every registered layer, as the game's model loader takes them. */
-    public static Map<class_5601, class_5607> createModels() {
-        Map<class_5601, class_5607> models = new LinkedHashMap<>();
-        PROVIDERS.forEach((layer, provider) -> models.put(layer, provider.createModelData()));
-        return models;
-    }
+	public static Map<class_5601, class_5607> createModels() {
+		Map<class_5601, class_5607> models = new LinkedHashMap<>();
+		PROVIDERS.forEach((layer, provider) -> models.put(layer, provider.createModelData()));
+		return models;
+	}
 }

@@ -30,186 +30,172 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
-/**
- * Found by Mixin through META-INF/services. Classes are found and read through the stand-in's
- * {@link KnotClassLoader}; the transformer Mixin offers is created once and handed to that loader.
- */
 public final class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IClassTracker {
-    private final IContainerHandle primaryContainer = new ContainerHandleVirtual(getName());
-    private IMixinTransformerFactory transformerFactory;
-    private IMixinTransformer transformer;
-    private IConsumer<MixinEnvironment.Phase> phaseConsumer;
+	private final IContainerHandle primaryContainer = new ContainerHandleVirtual(getName());
+	private IMixinTransformerFactory transformerFactory;
+	private IMixinTransformer transformer;
+	private IConsumer<MixinEnvironment.Phase> phaseConsumer;
 
-    private static KnotClassLoader knot() {
-        KnotClassLoader knot = StandInLoader.getKnotClassLoader();
-        if (knot == null) {
-            throw new IllegalStateException("The stand-in loader has not created its class loader yet");
-        }
-        return knot;
-    }
+	private static KnotClassLoader knot() {
+		KnotClassLoader knot = StandInLoader.getKnotClassLoader();
+		if (knot == null) {
+			throw new IllegalStateException("The stand-in loader has not created its class loader yet");
+		}
+		return knot;
+	}
 
-    @Override
-    public String getName() {
-        return "Knot stand-in";
-    }
+	@Override
+	public String getName() {
+		return "Knot stand-in";
+	}
 
-    /** Valid only once the stand-in loader is starting, so a bare class path does not pick it. */
-    @Override
-    public boolean isValid() {
-        return StandInLoader.getKnotClassLoader() != null;
-    }
+	@Override
+	public boolean isValid() {
+		return StandInLoader.getKnotClassLoader() != null;
+	}
 
-    @Override
-    public void offer(IMixinInternal internal) {
-        super.offer(internal);
-        if (internal instanceof IMixinTransformerFactory factory) {
-            this.transformerFactory = factory;
-        }
-    }
+	@Override
+	public void offer(IMixinInternal internal) {
+		super.offer(internal);
+		if (internal instanceof IMixinTransformerFactory factory) {
+			this.transformerFactory = factory;
+		}
+	}
 
-    /** The real transformer, created from the factory Mixin offered during its bootstrap. */
-    public synchronized IMixinTransformer getTransformer() {
-        if (transformer == null) {
-            if (transformerFactory == null) {
-                throw new IllegalStateException("Mixin has not offered its transformer factory; was MixinBootstrap.init() called?");
-            }
-            transformer = transformerFactory.createTransformer();
-        }
-        return transformer;
-    }
+	public synchronized IMixinTransformer getTransformer() {
+		if (transformer == null) {
+			if (transformerFactory == null) {
+				throw new IllegalStateException("Mixin has not offered its transformer factory; was MixinBootstrap.init() called?");
+			}
+			transformer = transformerFactory.createTransformer();
+		}
+		return transformer;
+	}
 
-    @Override
-    @SuppressWarnings("deprecation")
-    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
-        super.wire(phase, phaseConsumer);
-        this.phaseConsumer = phaseConsumer;
-    }
+	@Override
+	@SuppressWarnings("deprecation")
+	public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
+		super.wire(phase, phaseConsumer);
+		this.phaseConsumer = phaseConsumer;
+	}
 
-    /** Moves Mixin to the given phase through the callback Mixin wired into this service. */
-    public void gotoPhase(MixinEnvironment.Phase phase) {
-        if (phaseConsumer == null) {
-            throw new IllegalStateException("Mixin has not wired its phase callback; was MixinBootstrap.init() called?");
-        }
-        phaseConsumer.accept(phase);
-    }
+	public void gotoPhase(MixinEnvironment.Phase phase) {
+		if (phaseConsumer == null) {
+			throw new IllegalStateException("Mixin has not wired its phase callback; was MixinBootstrap.init() called?");
+		}
+		phaseConsumer.accept(phase);
+	}
 
-    @Override
-    protected ILogger createLogger(String name) {
-        return new Slf4jMixinLogger(name);
-    }
+	@Override
+	protected ILogger createLogger(String name) {
+		return new Slf4jMixinLogger(name);
+	}
 
-    @Override
-    public IClassProvider getClassProvider() {
-        return this;
-    }
+	@Override
+	public IClassProvider getClassProvider() {
+		return this;
+	}
 
-    @Override
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
+	@Override
+	public IClassBytecodeProvider getBytecodeProvider() {
+		return this;
+	}
 
-    @Override
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
+	@Override
+	public ITransformerProvider getTransformerProvider() {
+		return null;
+	}
 
-    @Override
-    public IClassTracker getClassTracker() {
-        return this;
-    }
+	@Override
+	public IClassTracker getClassTracker() {
+		return this;
+	}
 
-    @Override
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
+	@Override
+	public IMixinAuditTrail getAuditTrail() {
+		return null;
+	}
 
-    @Override
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
+	@Override
+	public Collection<String> getPlatformAgents() {
+		return List.of();
+	}
 
-    @Override
-    public IContainerHandle getPrimaryContainer() {
-        return primaryContainer;
-    }
+	@Override
+	public IContainerHandle getPrimaryContainer() {
+		return primaryContainer;
+	}
 
-    @Override
-    public InputStream getResourceAsStream(String name) {
-        return knot().getResourceAsStream(name);
-    }
+	@Override
+	public InputStream getResourceAsStream(String name) {
+		return knot().getResourceAsStream(name);
+	}
 
-    // IClassProvider
+	@Override
+	@Deprecated
+	public URL[] getClassPath() {
+		List<URL> urls = new ArrayList<>();
+		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
+			if (entry.isEmpty()) {
+				continue;
+			}
+			try {
+				urls.add(new File(entry).toURI().toURL());
+			} catch (MalformedURLException e) {
+				throw new IllegalStateException("Bad class path entry " + entry, e);
+			}
+		}
+		return urls.toArray(new URL[0]);
+	}
 
-    @Override
-    @Deprecated
-    public URL[] getClassPath() {
-        List<URL> urls = new ArrayList<>();
-        for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
-            if (entry.isEmpty()) {
-                continue;
-            }
-            try {
-                urls.add(new File(entry).toURI().toURL());
-            } catch (MalformedURLException e) {
-                throw new IllegalStateException("Bad class path entry " + entry, e);
-            }
-        }
-        return urls.toArray(new URL[0]);
-    }
+	@Override
+	public Class<?> findClass(String name) throws ClassNotFoundException {
+		return Class.forName(name, true, knot());
+	}
 
-    @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name, true, knot());
-    }
+	@Override
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, knot());
+	}
 
-    @Override
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, knot());
-    }
+	@Override
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, StandInMixinService.class.getClassLoader());
+	}
 
-    @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, StandInMixinService.class.getClassLoader());
-    }
+	@Override
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+		return getClassNode(name, true);
+	}
 
-    // IClassBytecodeProvider
+	@Override
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		return getClassNode(name, runTransformers, 0);
+	}
 
-    @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true);
-    }
+	@Override
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+		byte[] bytes = knot().getRawClassBytes(name);
+		if (bytes == null) {
+			throw new ClassNotFoundException(name.replace('/', '.'));
+		}
+		ClassNode node = new ClassNode();
+		new ClassReader(bytes).accept(node, readerFlags);
+		return node;
+	}
 
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-        return getClassNode(name, runTransformers, 0);
-    }
+	@Override
+	public void registerInvalidClass(String className) {
+		knot().registerInvalidClass(className);
+	}
 
-    /** The class as stored on the class path; the stand-in runs no transformer besides Mixin's. */
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        byte[] bytes = knot().getRawClassBytes(name);
-        if (bytes == null) {
-            throw new ClassNotFoundException(name.replace('/', '.'));
-        }
-        ClassNode node = new ClassNode();
-        new ClassReader(bytes).accept(node, readerFlags);
-        return node;
-    }
+	@Override
+	public boolean isClassLoaded(String className) {
+		return knot().isClassLoaded(className);
+	}
 
-    // IClassTracker
-
-    @Override
-    public void registerInvalidClass(String className) {
-        knot().registerInvalidClass(className);
-    }
-
-    @Override
-    public boolean isClassLoaded(String className) {
-        return knot().isClassLoaded(className);
-    }
-
-    @Override
-    public String getClassRestrictions(String className) {
-        return knot().isDelegated(className.replace('/', '.')) ? "PACKAGE_CLASSLOADER_EXCLUSION" : "";
-    }
+	@Override
+	public String getClassRestrictions(String className) {
+		return knot().isDelegated(className.replace('/', '.')) ? "PACKAGE_CLASSLOADER_EXCLUSION" : "";
+	}
 }

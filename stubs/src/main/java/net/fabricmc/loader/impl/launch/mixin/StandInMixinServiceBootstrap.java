@@ -4,18 +4,17 @@ package net.fabricmc.loader.impl.launch.mixin;
 import org.spongepowered.asm.service.IMixinServiceBootstrap;
 
 public final class StandInMixinServiceBootstrap implements IMixinServiceBootstrap {
-    @Override
-    public String getName() {
-        return "Knot stand-in";
-    }
+	@Override
+	public String getName() {
+		return "Knot stand-in";
+	}
 
-    @Override
-    public String getServiceClassName() {
-        return StandInMixinService.class.getName();
-    }
+	@Override
+	public String getServiceClassName() {
+		return StandInMixinService.class.getName();
+	}
 
-    @Override
-    public void bootstrap() {
-        // Nothing to prepare: the stand-in's class loader exists before Mixin is booted.
-    }
+	@Override
+	public void bootstrap() {
+	}
 }

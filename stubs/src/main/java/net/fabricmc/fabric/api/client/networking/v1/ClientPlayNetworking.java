@@ -10,40 +10,34 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class ClientPlayNetworking {
-    /** The server player this client plays as (the stand-in's connection). */
-    private static class_3222 connection;
+	private static class_3222 connection;
 
-    private ClientPlayNetworking() {
-    }
+	private ClientPlayNetworking() {
+	}
 
-    /** Stand-in: connects the client to the server as the given player; send() delivers to it. */
-    public static void connect(class_3222 serverPlayer) {
-        connection = serverPlayer;
-    }
+	public static void connect(class_3222 serverPlayer) {
+		connection = serverPlayer;
+	}
 
-    /**
-     * Sends the payload to the server: it is written with its type's registered codec, read back on
-     * the server side, and handed to the type's receiver with the connected player.
-     */
-    public static void send(class_8710 payload) {
-        if (connection == null) {
-            throw new IllegalStateException("Cannot send packets when not in game!");
-        }
-        deliver(payload.method_56479(), payload);
-    }
+	public static void send(class_8710 payload) {
+		if (connection == null) {
+			throw new IllegalStateException("Cannot send packets when not in game!");
+		}
+		deliver(payload.method_56479(), payload);
+	}
 
-    @SuppressWarnings("unchecked")
-    private static <T extends class_8710> void deliver(class_8710.class_9154<T> type, class_8710 payload) {
-        class_9139<? super class_9129, T> codec = PayloadTypeRegistry.playC2S().get(type);
-        if (codec == null) {
-            throw new IllegalArgumentException("Payload type " + type + " is not registered for C2S play");
-        }
-        class_9129 buf = new class_9129(class_5455.field_40585);
-        codec.encode(buf, (T) payload);
-        T received = codec.decode(buf);
-        ServerPlayNetworking.PlayPayloadHandler<T> handler = ServerPlayNetworking.getGlobalReceiver(type);
-        if (handler != null) {
-            handler.receive(received, new ServerPlayNetworking.Context(connection));
-        }
-    }
+	@SuppressWarnings("unchecked")
+	private static <T extends class_8710> void deliver(class_8710.class_9154<T> type, class_8710 payload) {
+		class_9139<? super class_9129, T> codec = PayloadTypeRegistry.playC2S().get(type);
+		if (codec == null) {
+			throw new IllegalArgumentException("Payload type " + type + " is not registered for C2S play");
+		}
+		class_9129 buf = new class_9129(class_5455.field_40585);
+		codec.encode(buf, (T) payload);
+		T received = codec.decode(buf);
+		ServerPlayNetworking.PlayPayloadHandler<T> handler = ServerPlayNetworking.getGlobalReceiver(type);
+		if (handler != null) {
+			handler.receive(received, new ServerPlayNetworking.Context(connection));
+		}
+	}
 }

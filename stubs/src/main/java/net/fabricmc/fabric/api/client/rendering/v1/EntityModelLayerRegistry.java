@@ -6,17 +6,17 @@ import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 
 public final class EntityModelLayerRegistry {
-    private EntityModelLayerRegistry() {
-    }
+	private EntityModelLayerRegistry() {
+	}
 
-    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
-        if (EntityModelLayerImpl.PROVIDERS.putIfAbsent(modelLayer, provider) != null) {
-            throw new IllegalArgumentException("Model layer " + modelLayer + " is already registered");
-        }
-    }
+	public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
+		if (EntityModelLayerImpl.PROVIDERS.putIfAbsent(modelLayer, provider) != null) {
+			throw new IllegalArgumentException("Model layer " + modelLayer + " is already registered");
+		}
+	}
 
-    @FunctionalInterface
-    public interface TexturedModelDataProvider {
-        class_5607 createModelData();
-    }
+	@FunctionalInterface
+	public interface TexturedModelDataProvider {
+		class_5607 createModelData();
+	}
 }

@@ -12,22 +12,22 @@ import net.minecraft.class_7699;
 import net.minecraft.class_7788;
 
 public abstract class FabricBlockLootTableProvider extends class_7788 implements class_2405 {
-    protected final FabricDataOutput output;
+	protected final FabricDataOutput output;
 
-    protected FabricBlockLootTableProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) {
-        super(Set.of(), class_7699.method_45397(), registryLookup.join());
-        this.output = output;
-    }
+	protected FabricBlockLootTableProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) {
+		super(Set.of(), class_7699.method_45397(), registryLookup.join());
+		this.output = output;
+	}
 
-    @Override
-    public CompletableFuture<?> method_10319(class_7403 writer) {
-        field_40610.clear();
-        method_10379();
-        return CompletableFuture.completedFuture(null);
-    }
+	@Override
+	public CompletableFuture<?> method_10319(class_7403 writer) {
+		field_40610.clear();
+		method_10379();
+		return CompletableFuture.completedFuture(null);
+	}
 
-    @Override
-    public String method_10321() {
-        return "Block Loot Tables";
-    }
+	@Override
+	public String method_10321() {
+		return "Block Loot Tables";
+	}
 }

@@ -15,37 +15,34 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7403;
 
 public abstract class FabricDynamicRegistryProvider implements class_2405 {
-    protected final FabricDataOutput output;
-    private final CompletableFuture<class_7225.class_7874> registriesFuture;
+	protected final FabricDataOutput output;
+	private final CompletableFuture<class_7225.class_7874> registriesFuture;
 
-    public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-        this.output = output;
-        this.registriesFuture = registriesFuture;
-    }
+	public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+		this.output = output;
+		this.registriesFuture = registriesFuture;
+	}
 
-    /** Adds the entries to write. */
-    protected abstract void configure(class_7225.class_7874 registries, Entries entries);
+	protected abstract void configure(class_7225.class_7874 registries, Entries entries);
 
-    @Override
-    public CompletableFuture<?> method_10319(class_7403 writer) {
-        return registriesFuture.thenAccept(registries -> configure(registries, new Entries(output.getModId())));
-    }
+	@Override
+	public CompletableFuture<?> method_10319(class_7403 writer) {
+		return registriesFuture.thenAccept(registries -> configure(registries, new Entries(output.getModId())));
+	}
 
-    /** The entries to write, by registry key, in the order added. */
-    public static final class Entries {
-        private final String modId;
-        private final Map<class_5321<?>, List<class_6880.class_6883<?>>> entries = new LinkedHashMap<>();
+	public static final class Entries {
+		private final String modId;
+		private final Map<class_5321<?>, List<class_6880.class_6883<?>>> entries = new LinkedHashMap<>();
 
-        Entries(String modId) {
-            this.modId = modId;
-        }
+		Entries(String modId) {
+			this.modId = modId;
+		}
 
-        /** Adds every entry of the registry that is in the mod's namespace. */
-        public <T> void addAll(class_7225.class_7226<T> registry) {
-            List<class_6880.class_6883<?>> list = entries.computeIfAbsent(registry.method_46765(), key -> new ArrayList<>());
-            registry.method_42017()
-                    .filter(reference -> reference.method_40237().method_29177().method_12836().equals(modId))
-                    .forEach(list::add);
-        }
-    }
+		public <T> void addAll(class_7225.class_7226<T> registry) {
+			List<class_6880.class_6883<?>> list = entries.computeIfAbsent(registry.method_46765(), key -> new ArrayList<>());
+			registry.method_42017()
+					.filter(reference -> reference.method_40237().method_29177().method_12836().equals(modId))
+					.forEach(list::add);
+		}
+	}
 }

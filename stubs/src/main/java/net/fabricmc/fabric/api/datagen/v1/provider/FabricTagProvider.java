@@ -20,73 +20,70 @@ import net.minecraft.class_7924;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class FabricTagProvider<T> extends class_2474<T> {
-    private final Function<T, class_5321<T>> valueToKey;
+	private final Function<T, class_5321<T>> valueToKey;
 
-    protected FabricTagProvider(FabricDataOutput output, class_5321<? extends class_2378<T>> registryKey, CompletableFuture<class_7225.class_7874> registriesFuture, Function<T, class_5321<T>> valueToKey) {
-        super(output, registryKey, registriesFuture);
-        this.valueToKey = valueToKey;
-    }
+	protected FabricTagProvider(FabricDataOutput output, class_5321<? extends class_2378<T>> registryKey, CompletableFuture<class_7225.class_7874> registriesFuture, Function<T, class_5321<T>> valueToKey) {
+		super(output, registryKey, registriesFuture);
+		this.valueToKey = valueToKey;
+	}
 
-    /** The appender of the tag: values are added by their registry id, tags as "#id". */
-    protected class_11389<T, T> valueLookupBuilder(class_6862<T> tag) {
-        class_3495 builder = method_27169(tag);
-        return new class_11389<>() {
-            @Override
-            public class_11389<T, T> method_71554(T value) {
-                builder.method_27064(class_3497.method_43937(valueToKey.apply(value).method_29177()));
-                return this;
-            }
+	protected class_11389<T, T> valueLookupBuilder(class_6862<T> tag) {
+		class_3495 builder = method_27169(tag);
+		return new class_11389<>() {
+			@Override
+			public class_11389<T, T> method_71554(T value) {
+				builder.method_27064(class_3497.method_43937(valueToKey.apply(value).method_29177()));
+				return this;
+			}
 
-            @Override
-            @SuppressWarnings("unchecked")
-            public class_11389<T, T> method_71558(T... values) {
-                for (T value : values) {
-                    method_71554(value);
-                }
-                return this;
-            }
+			@Override
+			@SuppressWarnings("unchecked")
+			public class_11389<T, T> method_71558(T... values) {
+				for (T value : values) {
+					method_71554(value);
+				}
+				return this;
+			}
 
-            @Override
-            public class_11389<T, T> method_71553(class_6862<T> otherTag) {
-                builder.method_27064(class_3497.method_43945(otherTag.comp_327()));
-                return this;
-            }
-        };
-    }
+			@Override
+			public class_11389<T, T> method_71553(class_6862<T> otherTag) {
+				builder.method_27064(class_3497.method_43945(otherTag.comp_327()));
+				return this;
+			}
+		};
+	}
 
-    private static <T> Function<T, class_5321<T>> keyIn(class_2378<T> registry) {
-        return value -> registry.method_29113(value).orElseThrow(() -> new IllegalArgumentException("Not registered in " + registry + ": " + value));
-    }
+	private static <T> Function<T, class_5321<T>> keyIn(class_2378<T> registry) {
+		return value -> registry.method_29113(value).orElseThrow(() -> new IllegalArgumentException("Not registered in " + registry + ": " + value));
+	}
 
-    /** Block tags: data/<ns>/tags/block/. */
-    public abstract static class BlockTagProvider extends FabricTagProvider<class_2248> {
-        public BlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-            super(output, class_7924.field_41254, registriesFuture, keyIn(class_7923.field_41175));
-        }
+	public abstract static class BlockTagProvider extends FabricTagProvider<class_2248> {
+		public BlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+			super(output, class_7924.field_41254, registriesFuture, keyIn(class_7923.field_41175));
+		}
 
-        @Override
-        public String method_10321() {
-            return "Block Tags";
-        }
-    }
+		@Override
+		public String method_10321() {
+			return "Block Tags";
+		}
+	}
 
-    /** Item tags: data/<ns>/tags/item/; the block tag provider, when given, is the one block tags may be copied from. */
-    public abstract static class ItemTagProvider extends FabricTagProvider<class_1792> {
-        @Nullable
-        private final BlockTagProvider blockTagProvider;
+	public abstract static class ItemTagProvider extends FabricTagProvider<class_1792> {
+		@Nullable
+		private final BlockTagProvider blockTagProvider;
 
-        public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture, @Nullable BlockTagProvider blockTagProvider) {
-            super(output, class_7924.field_41197, registriesFuture, keyIn(class_7923.field_41178));
-            this.blockTagProvider = blockTagProvider;
-        }
+		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture, @Nullable BlockTagProvider blockTagProvider) {
+			super(output, class_7924.field_41197, registriesFuture, keyIn(class_7923.field_41178));
+			this.blockTagProvider = blockTagProvider;
+		}
 
-        public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-            this(output, registriesFuture, null);
-        }
+		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+			this(output, registriesFuture, null);
+		}
 
-        @Override
-        public String method_10321() {
-            return "Item Tags";
-        }
-    }
+		@Override
+		public String method_10321() {
+			return "Item Tags";
+		}
+	}
 }

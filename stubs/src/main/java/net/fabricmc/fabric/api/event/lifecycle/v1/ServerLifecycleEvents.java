@@ -5,17 +5,17 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleEvents {
-    private ServerLifecycleEvents() {
-    }
+	private ServerLifecycleEvents() {
+	}
 
-    public static final Event<ServerStarted> SERVER_STARTED = new Event<>(listeners -> server -> {
-        for (ServerStarted listener : listeners) {
-            listener.onServerStarted(server);
-        }
-    });
+	public static final Event<ServerStarted> SERVER_STARTED = new Event<>(listeners -> server -> {
+		for (ServerStarted listener : listeners) {
+			listener.onServerStarted(server);
+		}
+	});
 
-    @FunctionalInterface
-    public interface ServerStarted {
-        void onServerStarted(MinecraftServer server);
-    }
+	@FunctionalInterface
+	public interface ServerStarted {
+		void onServerStarted(MinecraftServer server);
+	}
 }

@@ -7,15 +7,14 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5135;
 
 public final class FabricDefaultAttributeRegistry {
-    private FabricDefaultAttributeRegistry() {
-    }
+	private FabricDefaultAttributeRegistry() {
+	}
 
-    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        register(type, builder.method_26866());
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+		register(type, builder.method_26866());
+	}
 
-    /** Puts the defaults in the game's default attribute registry (replacing any the type had). */
-    public static void register(class_1299<? extends class_1309> type, class_5132 container) {
-        class_5135.field_23730.put(type, container);
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132 container) {
+		class_5135.field_23730.put(type, container);
+	}
 }
