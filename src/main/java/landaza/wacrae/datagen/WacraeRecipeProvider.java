@@ -287,7 +287,7 @@ public class WacraeRecipeProvider extends FabricRecipeProvider {
 	 * string and must be unique across all loops.
 	 */
 	private class_5321<class_1860<?>> createRegistryKey(class_1792 item) {
-		return class_5321.method_29179(class_7924.field_52178, class_2960.method_12838(item.method_7876(), ':'));
+		return class_5321.method_29179(class_7924.field_52178, class_2960.method_12838(item.toString(), ':'));
 	}
 
 	private class_5321<class_1860<?>> createRegistryKey(class_1792 item, String additionalText) {

@@ -145,7 +145,7 @@ public class CropLootModifierEventHandler {
                     player,
                     blockState,
                     LootUtil.getBlockLootParamsBuilder(serverLevel, blockPos, serverLevel.method_8321(blockPos), player, player.method_5998(class_1268.field_5808)),
-                    true
+                    false
             );
             for (class_1799 itemStack : finalLoot) {
                 class_2248.method_9577(level, blockPos, itemStack);

@@ -114,7 +114,7 @@ public class DisablerRecipe implements class_1860<class_9695> {
 
             // The advancement is saved with the recipe. Its id is the recipe key's path prefixed
             // with recipes/ and the lower-cased name of class_7800.field_40642.
-            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45136("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
+            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45138("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
         }
 
         public static JsonGenerator create(class_1856 item){

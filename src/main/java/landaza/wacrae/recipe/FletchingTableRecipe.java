@@ -144,7 +144,7 @@ public class FletchingTableRecipe implements class_1860<FletchingTableMenu.Fletc
             // a count of one.
             final FletchingTableRecipe recipe = new FletchingTableRecipe(new class_1799(this.output), tip);
 
-            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45136("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
+            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45138("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
         }
 
         public static JsonGenerator create(class_1856 in, class_1792 out){

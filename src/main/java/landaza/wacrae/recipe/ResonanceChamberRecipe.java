@@ -173,7 +173,7 @@ public class ResonanceChamberRecipe implements class_1860<class_9696> {
             // The result stack is passed through as given and is not copied.
             final ResonanceChamberRecipe recipe = new ResonanceChamberRecipe(ingredient, amount, result, craftTime);
 
-            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45136("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
+            output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45138("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
         }
 
         public static JsonGenerator create(class_1856 in, int count, class_1799 out, int time){

@@ -1,9 +1,12 @@
 // Stand-in for the game's ExplosionDecayLootFunction (class_104): in an explosion, each item of the stack survives with chance 1 / radius.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
 import java.util.List;
 
 public class class_104 extends class_120 {
+	public static final MapCodec<class_104> field_45815 = CONDITIONS.xmap(class_104::new, f -> f.field_1047);
+
 	private class_104(List<class_5341> conditions) {
 		super(conditions);
 	}

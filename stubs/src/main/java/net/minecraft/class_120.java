@@ -1,12 +1,15 @@
 // Stand-in for the game's ConditionalLootFunction (class_120): a loot function that only acts when its conditions pass.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
 public abstract class class_120 implements class_117 {
 	protected final List<class_5341> field_1047;
+
+	static final MapCodec<List<class_5341>> CONDITIONS = class_5341.field_51809.listOf().optionalFieldOf("conditions", List.of());
 
 	protected class_120(List<class_5341> conditions) {
 		this.field_1047 = List.copyOf(conditions);

@@ -9,6 +9,8 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1657> field_6097 = register("player", class_1300.<class_1657>method_5902(class_1311.field_17715).method_17687(0.6F, 1.8F));
 	public static final class_1299<class_1667> field_6122 = register("arrow", class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F));
 	public static final class_1299<class_1542> field_6052 = register("item", class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
+	public static final class_1299<class_1632> field_6117 = register("vindicator", class_1300.method_5903(class_1632::new, class_1311.field_6302));
+	public static final class_1299<class_5419> field_25751 = register("piglin_brute", class_1300.method_5903(class_5419::new, class_1311.field_6302));
 
 	private final class_4049<T> field_6101;
 	private final class_1311 field_6094;
@@ -31,6 +33,19 @@ public class class_1299<T extends class_1297> {
 	private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) {
 		class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60656(id));
 		return class_2378.method_39197(class_7923.field_41177, key, builder.method_5905(key));
+	}
+
+	@Nullable
+	public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
+		T entity = field_6101.create(this, world);
+		if (entity != null) {
+			entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+			if (entity instanceof class_1308 mob) {
+				mob.method_5943(world, world.method_8404(pos), reason, null);
+			}
+			world.method_8649(entity);
+		}
+		return entity;
 	}
 
 	public class_1311 method_5891() {

@@ -1,6 +1,8 @@
 // Stand-in for the game's MobEntity (class_1308): a living entity of the world's creatures (here with no AI).
 package net.minecraft;
 
+import java.util.List;
+
 public abstract class class_1308 extends class_1309 {
 	protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
 		super(type, world);
@@ -10,16 +12,16 @@ public abstract class class_1308 extends class_1309 {
 		return class_1309.method_26827();
 	}
 
+	public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
+		return entityData;
+	}
+
 	public void method_5984(class_5425 world, class_5819 random, class_1266 difficulty) {
-		float chance = difficulty.method_5458();
-		java.util.List<class_6880<class_1887>> possible = world.method_30349()
-				.method_46759(class_5321.<class_1887>method_29180(class_2960.method_60656("enchantment")))
-				.map(wrapper -> wrapper.method_42017().<class_6880<class_1887>>map(entry -> entry).toList())
-				.orElse(java.util.List.of());
+		List<class_6880.class_6883<class_1887>> all = world.method_30349().<class_1887>method_46762(class_7924.field_41265).method_42017().toList();
 		for (class_1304 slot : class_1304.values()) {
-			class_1799 stack = method_6118(slot);
-			if (!stack.method_7960() && random.method_43057() < 0.5F * chance) {
-				method_5673(slot, class_1890.method_8233(random, stack, (int) (5.0F + chance * random.method_43048(18)), possible.stream()));
+			if (!method_6118(slot).method_7960()) {
+				class_6880<class_1887> enchantment = all.get(random.method_43048(all.size()));
+				class_1890.method_57531(method_6118(slot), builder -> builder.method_57550(enchantment, 1));
 			}
 		}
 	}

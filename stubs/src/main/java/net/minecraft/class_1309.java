@@ -23,6 +23,8 @@ public abstract class class_1309 extends class_1297 {
 	private class_1309 field_6236;
 	@Nullable
 	protected class_1657 field_6258;
+	protected class_1799 field_6277 = class_1799.field_8037;
+	protected int field_6222;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
@@ -99,6 +101,25 @@ public abstract class class_1309 extends class_1297 {
 
 	public class_1799 method_6047() {
 		return method_5998(class_1268.field_5808);
+	}
+
+	public void method_6019(class_1268 hand) {
+		field_6277 = method_5998(hand);
+		field_6222 = field_6277.method_7935(this);
+	}
+
+	public void method_6075() {
+		if (!field_6277.method_7960()) field_6277.method_7930(method_37908(), this, field_6222);
+		method_6021();
+	}
+
+	public void method_6021() {
+		field_6277 = class_1799.field_8037;
+		field_6222 = 0;
+	}
+
+	public class_1799 method_18808(class_1799 weapon) {
+		return class_1799.field_8037;
 	}
 
 	public float method_6032() {
@@ -246,6 +267,7 @@ public abstract class class_1309 extends class_1297 {
 				effects.remove();
 			}
 		}
+		if (field_6222 > 0) field_6222--;
 		if (method_29504() && ++field_6213 >= 20) {
 			method_31472();
 		}

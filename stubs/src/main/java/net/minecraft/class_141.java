@@ -1,9 +1,17 @@
 // Stand-in for the game's SetCountLootFunction (class_141): sets the stack's count to a drawn number.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 
 public class class_141 extends class_120 {
+	public static final MapCodec<class_141> field_45845 = RecordCodecBuilder.mapCodec(i -> i.group(
+			CONDITIONS.forGetter(f -> f.field_1047),
+			class_5658.CODEC.fieldOf("count").forGetter(f -> f.field_1114),
+			Codec.BOOL.optionalFieldOf("add", false).forGetter(f -> f.field_27909)).apply(i, class_141::new));
+
 	private final class_5658 field_1114;
 	private final boolean field_27909;
 

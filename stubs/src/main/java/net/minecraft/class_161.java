@@ -1,11 +1,22 @@
 // Stand-in for the game's Advancement (class_161): parent, rewards, criteria by name and the requirements over them; Builder (class_162) makes one.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 
 public record class_161(Optional<class_2960> parent, class_170 rewards, Map<String, class_175> criteria, class_8782 requirements, boolean sendsTelemetryEvent) {
+	public static final Codec<class_161> field_47179 = RecordCodecBuilder.create(instance -> instance.group(
+			class_2960.field_25139.xmap(Optional::of, Optional<class_2960>::get).optionalFieldOf("parent", Optional.empty()).forGetter(class_161::parent),
+			Codec.unboundedMap(Codec.STRING, class_175.field_47188).fieldOf("criteria").forGetter(class_161::criteria),
+			class_8782.field_47184.fieldOf("requirements").forGetter(class_161::requirements),
+			class_170.field_47185.optionalFieldOf("rewards", class_170.field_1167).forGetter(class_161::rewards),
+			Codec.BOOL.optionalFieldOf("sends_telemetry_event", false).forGetter(class_161::sendsTelemetryEvent)
+	).apply(instance, (parent, criteria, requirements, rewards, telemetry) -> new class_161(parent, rewards, criteria, requirements, telemetry)));
+
 	public static class class_162 {
 		private Optional<class_2960> field_1149 = Optional.empty();
 		private class_170 field_1153 = class_170.field_1167;

@@ -55,6 +55,20 @@ public abstract class class_1657 extends class_1309 {
 		}
 	}
 
+	@Override
+	public void method_5773() {
+		super.method_5773();
+		field_7514.method_7381();
+	}
+
+	@Override
+	public class_1799 method_18808(class_1799 weapon) {
+		for (class_1799 stack : field_7514.field_7547) {
+			if (!stack.method_7960() && ((class_1811) weapon.method_7909()).method_19268().test(stack)) return stack;
+		}
+		return method_68878() ? new class_1799(class_1802.field_8107) : class_1799.field_8037;
+	}
+
 	public abstract void method_7353(class_2561 message, boolean overlay);
 
 	public boolean method_7270(class_1799 stack) {

@@ -67,6 +67,15 @@ public class class_1661 implements class_1263 {
 		this.method_5431();
 	}
 
+	public void method_7381() {
+		for (int i = 0; i < this.field_7547.size(); i++) {
+			this.field_7547.get(i).method_7917(this.field_7546.method_37908(), this.field_7546, i == this.field_7545 ? class_1304.field_6173 : null);
+		}
+		for (class_1304 slot : class_1304.values()) {
+			if (slot != class_1304.field_6173) this.field_7546.method_6118(slot).method_7917(this.field_7546.method_37908(), this.field_7546, slot);
+		}
+	}
+
 	public boolean method_7394(class_1799 stack) {
 		if (stack.method_7960()) return false;
 		for (int i = 0; i < this.field_7547.size() && !stack.method_7960(); i++) {

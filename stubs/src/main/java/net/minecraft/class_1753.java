@@ -14,6 +14,13 @@ public class class_1753 extends class_1811 {
 	}
 
 	@Override
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		if (user.method_18808(user.method_5998(hand)).method_7960()) return class_1269.field_5814;
+		user.method_6019(hand);
+		return class_1269.field_21466;
+	}
+
+	@Override
 	public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
 		float progress = method_7722(method_7881(stack, user) - remainingUseTicks);
 		if (progress < 0.1F) return false;

@@ -56,12 +56,20 @@ public class class_1792 implements class_1935 {
 		return class_2561.method_43471(method_7876());
 	}
 
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		return class_1269.field_5811;
+	}
+
 	public int method_7881(class_1799 stack, class_1309 user) {
 		return 0;
 	}
 
 	public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
 		return false;
+	}
+
+	public void method_54465(class_1799 stack, class_1937 world, class_1657 player) {
+		method_7843(stack, world);
 	}
 
 	public void method_7843(class_1799 stack, class_1937 world) {
@@ -125,5 +133,6 @@ public class class_1792 implements class_1935 {
 	}
 
 	public interface class_9635 {
+		class_9635 field_51353 = new class_9635() {};
 	}
 }

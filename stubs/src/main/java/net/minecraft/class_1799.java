@@ -9,11 +9,14 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import net.fabricmc.fabric.api.item.v1.ComponentTooltipAppenderRegistry;
 import org.jetbrains.annotations.Nullable;
 
 public final class class_1799 implements class_9473 {
@@ -173,6 +176,34 @@ public final class class_1799 implements class_9473 {
 		copy.changed.putAll(changed);
 		copy.removed.addAll(removed);
 		return copy;
+	}
+
+	public class_1269 method_7913(class_1937 world, class_1657 user, class_1268 hand) {
+		return item.method_7836(world, user, hand);
+	}
+
+	public int method_7935(class_1309 user) {
+		return item.method_7881(this, user);
+	}
+
+	public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) {
+		item.method_7840(this, world, user, remainingUseTicks);
+	}
+
+	public void method_7917(class_1937 world, class_1297 entity, @Nullable class_1304 slot) {
+		if (!method_7960() && world instanceof class_3218 serverWorld) item.method_7888(this, serverWorld, entity, slot);
+	}
+
+	public void method_7982(class_1937 world, class_1657 player, int amount) {
+		item.method_54465(this, world, player);
+	}
+
+	public List<class_2561> method_7950(class_1792.class_9635 context, @Nullable class_1657 player, class_1836 type) {
+		List<class_2561> lines = new ArrayList<>(List.of(item.method_63680()));
+		for (class_9331<?> component : ComponentTooltipAppenderRegistry.getOrder()) {
+			if (method_58694(component) instanceof class_9299 appender) appender.method_57409(context, lines::add, type, this);
+		}
+		return lines;
 	}
 
 	public class_1799 method_51164() {

@@ -32,6 +32,7 @@ public class class_1802 {
 	static {
 		method_7990("wheat");
 		method_7990("beetroot");
+		method_7989(class_2246.field_10442);
 		method_63750("nether_wart", settings -> new class_1747(class_7923.field_41175.method_63535(class_2960.method_60656("nether_wart")), settings), new class_1792.class_1793());
 		method_63750("cocoa_beans", settings -> new class_1747(class_7923.field_41175.method_63535(class_2960.method_60656("cocoa")), settings), new class_1792.class_1793());
 	}

@@ -15,15 +15,10 @@ public abstract class class_1811 extends class_1792 {
 	}
 
 	protected class_1799 takeProjectile(class_1799 weapon, class_1309 shooter) {
-		if (!(shooter instanceof class_1657 player)) return class_1799.field_8037;
-		for (class_1799 stack : player.field_7514.field_7547) {
-			if (!stack.method_7960() && method_19268().test(stack)) {
-				class_1799 one = stack.method_46651(1);
-				if (!player.method_68878()) stack.method_7939(stack.method_7947() - 1);
-				return one;
-			}
-		}
-		return class_1799.field_8037;
+		class_1799 stack = shooter.method_18808(weapon);
+		class_1799 one = stack.method_46651(1);
+		if (!(shooter instanceof class_1657 player && player.method_68878())) stack.method_7934(1);
+		return one;
 	}
 
 	protected class_1676 method_57344(class_1937 world, class_1309 shooter, class_1799 weaponStack, class_1799 projectileStack, boolean critical) {

@@ -80,6 +80,10 @@ public abstract class class_1937 implements class_1936 {
 		return true;
 	}
 
+	public boolean method_8650(class_2338 pos, boolean move) {
+		return method_8652(pos, class_2246.field_10124.method_9564(), 3);
+	}
+
 	@Override
 	public void method_8408(class_2338 pos, class_2248 sourceBlock) {
 		for (class_2350 direction : class_2350.values()) {
@@ -114,6 +118,10 @@ public abstract class class_1937 implements class_1936 {
 	}
 
 	public void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+	}
+
+	public class_1266 method_8404(class_2338 pos) {
+		return new class_1266(1.5F);
 	}
 
 	public boolean method_8649(class_1297 entity) {

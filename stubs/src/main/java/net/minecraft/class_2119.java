@@ -9,5 +9,6 @@ public class class_2119 {
 	}
 
 	public record class_2121(class_5321<class_1860<?>> recipe) implements class_184 {
+		public static final com.mojang.serialization.Codec<class_2121> field_47333 = class_5321.method_39154(class_7924.field_52178).fieldOf("recipe").xmap(class_2121::new, class_2121::recipe).codec();
 	}
 }

@@ -15,6 +15,7 @@ public class class_2170 {
 	private final CommandDispatcher<class_2168> field_9832 = new CommandDispatcher<>();
 
 	public class_2170(class_5364 environment, class_7157 registryAccess) {
+		class_3048.method_13243(field_9832, registryAccess);
 		CommandRegistrationCallback.EVENT.invoker().register(field_9832, registryAccess, environment);
 	}
 

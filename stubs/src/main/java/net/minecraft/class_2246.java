@@ -8,6 +8,7 @@ public class class_2246 {
 
 	static {
 		method_9492("stone", class_4970.class_2251.method_9637().method_29292().method_9629(1.5F, 6.0F));
+		method_9492("deepslate", class_4970.class_2251.method_9637().method_29292().method_9629(3.0F, 6.0F));
 	}
 
 	public static final class_2248 field_10418 = method_63064("coal_ore", settings -> new class_2431(class_6019.method_35017(0, 2), settings),

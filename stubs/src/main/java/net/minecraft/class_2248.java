@@ -55,6 +55,15 @@ public class class_2248 extends class_4970 implements class_1935 {
 		world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
 	}
 
+	public static void method_9511(class_2680 state, class_1937 world, class_2338 pos, @Nullable class_2586 blockEntity, @Nullable class_1297 entity, class_1799 tool) {
+		if (world instanceof class_3218 serverWorld) {
+			for (class_1799 stack : state.method_26189(new class_8567.class_8568(serverWorld).method_51874(class_181.field_24424, class_243.method_24953(pos))
+					.method_51874(class_181.field_1229, tool).method_51877(class_181.field_1226, entity).method_51877(class_181.field_1228, blockEntity))) {
+				method_9577(world, pos, stack);
+			}
+		}
+	}
+
 	@Override
 	public String toString() {
 		return "Block{" + (field_23155.field_54006 != null ? field_23155.field_54006.method_29177() : "unregistered") + "}";

@@ -57,6 +57,8 @@ public abstract class class_2446 {
 					}
 				};
 				method_62766(registries, exporter).method_10419();
+				recipes.forEach((key, recipe) -> class_2405.method_64108(writer, class_1860.field_47319, recipe, field_53723.method_60917(class_7924.field_52178).method_44107(key.method_29177())).join());
+				advancements.forEach((id, advancement) -> class_2405.method_64108(writer, class_161.field_47179, advancement.comp_1920(), field_53723.method_45973(class_7784.class_7490.DATA_PACK, "advancement").method_44107(id)).join());
 			});
 		}
 	}

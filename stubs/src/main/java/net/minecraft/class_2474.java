@@ -1,6 +1,9 @@
 // Stand-in for the game's TagProvider (class_2474): the tags of one registry that a data run generates, each a builder by tag id.
 package net.minecraft;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -28,6 +31,13 @@ public abstract class class_2474<T> implements class_2405 {
 		return field_43107.thenAccept(registries -> {
 			field_11481.clear();
 			method_10514(registries);
+			field_11481.forEach((id, builder) -> {
+				JsonArray values = new JsonArray();
+				builder.method_26782().forEach(entry -> values.add(entry.toString()));
+				JsonObject json = new JsonObject();
+				json.add("values", values);
+				class_2405.method_10320(writer, json, output.method_60918(field_40957).method_44107(id)).join();
+			});
 		});
 	}
 }

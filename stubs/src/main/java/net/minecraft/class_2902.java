@@ -7,6 +7,8 @@ public class class_2902 {
 	public enum class_2903 {
 		field_13197("MOTION_BLOCKING", state -> !state.method_26215());
 
+		public static final com.mojang.serialization.Codec<class_2903> field_24772 = com.mojang.serialization.Codec.STRING.comapFlatMap(name -> java.util.Arrays.stream(values()).filter(t -> t.field_13204.equals(name)).findFirst()
+				.map(com.mojang.serialization.DataResult::success).orElseGet(() -> com.mojang.serialization.DataResult.error(() -> "Unknown heightmap " + name)), t -> t.field_13204);
 		private final String field_13204;
 		private final Predicate<class_2680> field_16568;
 

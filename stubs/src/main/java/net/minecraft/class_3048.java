@@ -1,11 +1,21 @@
 // Stand-in for the game's EnchantCommand (class_3048): enchants the held item of each target.
 package net.minecraft;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
 
 public class class_3048 {
+	public static void method_13243(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess) {
+		dispatcher.register(class_2170.method_9247("enchant").requires(class_2170.method_71774(2))
+				.then(class_2170.method_9244("targets", class_2186.method_9306())
+						.then(class_2170.method_9244("enchantment", class_7733.method_45603(registryAccess, class_7924.field_41265))
+								.then(class_2170.method_9244("level", IntegerArgumentType.integer(0))
+										.executes(context -> method_13241(context.getSource(), class_2186.method_9317(context, "targets"), context.getArgument("enchantment", class_6880.class_6883.class), IntegerArgumentType.getInteger(context, "level")))))));
+	}
+
 	public static int method_13241(class_2168 source, Collection<? extends class_1297> targets, class_6880<class_1887> enchantment, int level)
 			throws CommandSyntaxException {
 		if (level > enchantment.comp_349().method_8183()) {

@@ -1,6 +1,7 @@
-// Stand-in for the game's MinecraftClient (class_310): the one client: its text renderer, window size, player and current screen.
+// Stand-in for the game's MinecraftClient (class_310): the one client: its text renderer, window size, player, current screen and entity renderers (built on reload).
 package net.minecraft;
 
+import net.fabricmc.fabric.impl.client.rendering.EntityModelLayerImpl;
 import org.jetbrains.annotations.Nullable;
 
 public class class_310 {
@@ -11,13 +12,22 @@ public class class_310 {
 	@Nullable
 	public class_437 field_1755;
 	@Nullable
-	public class_1657 field_1724;
+	public class_746 field_1724;
+	private class_898 field_1731;
 
 	public static class_310 method_1551() {
 		if (field_1700 == null) {
 			field_1700 = new class_310();
 		}
 		return field_1700;
+	}
+
+	public void method_1521() {
+		this.field_1731 = new class_898(new class_5599(EntityModelLayerImpl.createModels()));
+	}
+
+	public class_898 method_1561() {
+		return this.field_1731;
 	}
 
 	public class_1041 method_22683() {

@@ -1,10 +1,12 @@
-// Stand-in for the game's ServerPlayerEntity (class_3222): a player on the server; every message sent to it is kept and printed.
+// Stand-in for the game's ServerPlayerEntity (class_3222): a player on the server; every message sent to it is kept and printed; a menu it opens is opened and synced on the client bound to it.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.OptionalInt;
+import java.util.function.Consumer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,6 +18,37 @@ public class class_3222 extends class_1657 implements class_2165 {
 	private int permissionLevel;
 	private int field_13986;
 	private final class_3442 statHandler = new class_3442();
+	private final class_5916 field_29183 = new class_5916() {
+		@Override
+		public void method_34263(class_1703 handler, class_2371<class_1799> stacks, class_1799 cursorStack, int[] properties) {
+			toClient(handler, copy -> {
+				copy.method_7610(handler.method_37421(), stacks, cursorStack);
+				for (int i = 0; i < properties.length; i++) copy.method_7606(i, properties[i]);
+			});
+		}
+
+		@Override
+		public void method_34261(class_1703 handler, int slot, class_1799 stack) {
+			toClient(handler, copy -> copy.method_7619(slot, handler.method_37421(), stack));
+		}
+
+		@Override
+		public void method_34262(class_1703 handler, class_1799 stack) {
+			toClient(handler, copy -> copy.method_34254(stack));
+		}
+
+		@Override
+		public void method_34260(class_1703 handler, int property, int value) {
+			toClient(handler, copy -> copy.method_7606(property, value));
+		}
+
+		private void toClient(class_1703 handler, Consumer<class_1703> update) {
+			class_746 client = class_310.method_1551().field_1724;
+			if (ClientPlayNetworking.isConnectedAs(class_3222.this) && client.field_7512 != null && client.field_7512.field_7763 == handler.field_7763) {
+				update.accept(client.field_7512);
+			}
+		}
+	};
 
 	public class_3222(MinecraftServer server, class_3218 world, String name) {
 		super(world, name);
@@ -37,6 +70,10 @@ public class class_3222 extends class_1657 implements class_2165 {
 			return OptionalInt.empty();
 		}
 		field_7512 = menu;
+		if (ClientPlayNetworking.isConnectedAs(this)) {
+			class_3929.method_17541(menu.method_17358(), class_310.method_1551(), field_13986, factory.method_5476());
+		}
+		menu.method_34248(field_29183);
 		return OptionalInt.of(field_13986);
 	}
 
@@ -51,6 +88,11 @@ public class class_3222 extends class_1657 implements class_2165 {
 	@Override
 	public void method_5773() {
 		super.method_5773();
+		if (ClientPlayNetworking.isConnectedAs(this)) {
+			class_746 client = class_310.method_1551().field_1724;
+			client.field_7520 = field_7520;
+			client.field_7503.field_7477 = field_7503.field_7477;
+		}
 		if (field_7512 != null) {
 			field_7512.method_7623();
 		}

@@ -1,6 +1,7 @@
-// Stand-in for the game's ServerPlayerInteractionManager (class_3225): a player's right-click on a block, as the server handles it.
+// Stand-in for the game's ServerPlayerInteractionManager (class_3225): a player's right-click on a block and breaking of a block, as the server handles them.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 
 public class class_3225 {
@@ -28,5 +29,21 @@ public class class_3225 {
 			return stack.method_7909().method_7884(new class_1838(world, player, hand, stack, hit));
 		}
 		return class_1269.field_5811;
+	}
+
+	public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
+		return stack.method_7960() ? class_1269.field_5811 : stack.method_7913(world, player, hand);
+	}
+
+	public boolean method_14266(class_2338 pos) {
+		class_1937 world = field_14008.method_37908();
+		class_2680 state = world.method_8320(pos);
+		class_2586 blockEntity = world.method_8321(pos);
+		if (!world.method_8650(pos, false)) {
+			return false;
+		}
+		class_2248.method_9511(state, world, pos, blockEntity, field_14008, field_14008.method_6047());
+		PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, field_14008, pos, state, blockEntity);
+		return true;
 	}
 }

@@ -20,10 +20,9 @@ public class class_3929 {
 
 	public static <T extends class_1703> void method_17541(class_3917<T> type, class_310 client, int syncId, class_2561 title) {
 		class_3930<T, ?> provider = method_17540(type);
-		if (provider == null) {
-			throw new IllegalStateException("No screen registered for menu type " + type);
+		if (provider != null) {
+			provider.method_17543(title, type, client, syncId);
 		}
-		provider.method_17543(title, type, client, syncId);
 	}
 
 	@FunctionalInterface

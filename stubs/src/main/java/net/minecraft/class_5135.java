@@ -9,6 +9,9 @@ public class class_5135 {
 
 	static {
 		field_23730.put(class_1299.field_6097, class_1657.method_26956().method_26866());
+		field_23730.put(class_1299.field_6117, class_1632.method_26926().method_26866());
+		field_23730.put(class_1299.field_25751, class_5419.method_30242().method_26866());
+		field_23730.put(class_1299.field_6091, class_1560.method_26910().method_26866());
 	}
 
 	public static class_5132 method_26873(class_1299<? extends class_1309> type) {

@@ -1,6 +1,8 @@
 // Stand-in for the game's LootTable (class_52): pools rolled in order, then the table's functions on each stack; Builder (class_53) makes one.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +10,10 @@ import java.util.function.Consumer;
 
 public class class_52 {
 	public static final class_52 field_948 = new class_52(List.of(), List.of());
+
+	public static final Codec<class_52> field_50021 = RecordCodecBuilder.create(i -> i.group(
+			class_55.field_45795.listOf().optionalFieldOf("pools", List.of()).forGetter(t -> t.field_943),
+			class_117.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(t -> t.field_944)).apply(i, class_52::new));
 
 	private final List<class_55> field_943;
 	private final List<class_117> field_944;

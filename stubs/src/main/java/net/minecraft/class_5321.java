@@ -22,6 +22,10 @@ public final class class_5321<T> {
 		return new class_5321<>(ROOT, registryId);
 	}
 
+	public static <T> com.mojang.serialization.Codec<class_5321<T>> method_39154(class_5321<? extends class_2378<T>> registry) {
+		return class_2960.field_25139.xmap(id -> method_29179(registry, id), class_5321::method_29177);
+	}
+
 	public class_2960 method_29177() {
 		return value;
 	}

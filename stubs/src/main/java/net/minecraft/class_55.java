@@ -1,11 +1,20 @@
 // Stand-in for the game's LootPool (class_55): rolls a number of times, each time producing the stacks of one entry drawn by weight.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 public class class_55 {
+	public static final Codec<class_55> field_45795 = RecordCodecBuilder.create(i -> i.group(
+			class_79.CODEC.listOf().fieldOf("entries").forGetter(p -> p.field_953),
+			class_120.CONDITIONS.forGetter(p -> p.field_954),
+			class_117.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(p -> p.field_956),
+			class_5658.CODEC.fieldOf("rolls").forGetter(p -> p.field_957),
+			class_5658.CODEC.optionalFieldOf("bonus_rolls", new class_44(0)).forGetter(p -> p.field_958)).apply(i, class_55::new));
+
 	private final List<class_79> field_953;
 	private final List<class_5341> field_954;
 	private final List<class_117> field_956;

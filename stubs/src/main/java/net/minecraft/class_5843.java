@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_5843 {
+	public static final com.mojang.serialization.Codec<class_5843> field_28915 = com.mojang.serialization.Codec.INT.fieldOf("absolute").xmap(class_5843::new, o -> o.y).codec();
 	private final int y;
 
 	private class_5843(int y) {

@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.stream.Stream;
 
 public class class_5925 extends class_6797 {
+	public static final com.mojang.serialization.MapCodec<class_5925> field_29265 = class_2902.class_2903.field_24772.fieldOf("heightmap").xmap(class_5925::new, m -> m.field_29266);
 	private final class_2902.class_2903 field_29266;
 
 	private class_5925(class_2902.class_2903 heightmap) {

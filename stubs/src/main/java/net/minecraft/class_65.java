@@ -1,11 +1,17 @@
 // Stand-in for the game's AlternativeEntry (class_65): the first of its children that stands for anything.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 public class class_65 extends class_79 {
+	public static final MapCodec<class_65> field_45797 = RecordCodecBuilder.mapCodec(i -> i.group(
+			class_79.CODEC.listOf().fieldOf("children").forGetter(e -> e.children),
+			class_120.CONDITIONS.forGetter(e -> e.field_988)).apply(i, class_65::new));
+
 	private final List<class_79> children;
 
 	private class_65(List<class_79> children, List<class_5341> conditions) {

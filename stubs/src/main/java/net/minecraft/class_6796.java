@@ -1,11 +1,18 @@
 // Stand-in for the game's PlacedFeature (class_6796): a configured feature and the placement modifiers that choose where it is tried.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Stream;
 
 public record class_6796(class_6880<class_2975<?, ?>> comp_334, List<class_6797> comp_335) {
+	public static final Codec<class_6796> field_35729 = RecordCodecBuilder.create(i -> i.group(
+			class_2960.field_25139.<class_6880<class_2975<?, ?>>>comapFlatMap(id -> DataResult.error(() -> "No configured feature lookup for " + id), entry -> entry.method_40230().orElseThrow().method_29177()).fieldOf("feature").forGetter(class_6796::comp_334),
+			class_6797.field_35736.listOf().fieldOf("placement").forGetter(class_6796::comp_335)).apply(i, class_6796::new));
+
 	public boolean method_39644(class_5281 world, class_2794 generator, class_5819 random, class_2338 origin) {
 		class_5444 context = new class_5444(world, generator, Optional.of(this));
 		Stream<class_2338> positions = Stream.of(origin);

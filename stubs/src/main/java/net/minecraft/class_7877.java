@@ -16,9 +16,9 @@ public class class_7877 {
 		return this;
 	}
 
-	public class_7225.class_7874 method_46780(class_5455 base) {
+	public class_5455.class_6890 method_46780(class_5455 base) {
 		Map<class_5321<?>, Built<?>> built = new LinkedHashMap<>();
-		class_7225.class_7874 lookup = new class_7225.class_7874() {
+		class_5455.class_6890 lookup = new class_5455.class_6890() {
 			@Override
 			@SuppressWarnings("unchecked")
 			public <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef) {

@@ -1,11 +1,15 @@
 // Stand-in for the game's LootPoolEntry (class_79): an entry of a loot pool, with the conditions that must pass for it; Builder (class_80) makes one.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class class_79 {
+	public static final Codec<class_79> CODEC = Codec.STRING.dispatch("type", e -> e instanceof class_77 ? "minecraft:item" : e instanceof class_65 ? "minecraft:alternatives" : null,
+			id -> id.equals("minecraft:item") ? class_77.field_45801 : id.equals("minecraft:alternatives") ? class_65.field_45797 : null);
+
 	protected final List<class_5341> field_988;
 
 	protected class_79(List<class_5341> conditions) {

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public final class class_7924 {
 	public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+	public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
 	public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
 	public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
 	public static final class_5321<class_2378<class_3031<?>>> field_41267 = of("worldgen/feature");

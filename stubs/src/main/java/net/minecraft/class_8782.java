@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 
 public record class_8782(List<List<String>> requirements) {
+	public static final com.mojang.serialization.Codec<class_8782> field_47184 = com.mojang.serialization.Codec.STRING.listOf().listOf().xmap(class_8782::new, class_8782::requirements);
+
 	public static class_8782 method_53668(Collection<String> names) {
 		List<List<String>> lists = new ArrayList<>();
 		for (String name : names) {

@@ -7,6 +7,7 @@ import java.util.function.UnaryOperator;
 public final class class_9334 {
 	public static final class_9331<class_9285> field_49636 = register("attribute_modifiers", builder -> builder.method_57881(class_9285.field_49327));
 	public static final class_9331<Integer> field_50072 = register("max_damage", builder -> builder.method_57881(Codec.INT));
+	public static final class_9331<Integer> field_49639 = register("repair_cost", builder -> builder.method_57881(Codec.INT));
 	public static final class_9331<class_1844> field_49651 = register("potion_contents", builder -> builder.method_57881(class_1844.field_49275));
 	public static final class_9331<class_9304> field_49633 = register("enchantments", builder -> builder);
 

@@ -62,6 +62,12 @@ public class FletchingTableMenu extends class_1703 {
 				super.method_5431();
 				FletchingTableMenu.this.method_7609(this);
 			}
+
+			// A take always removes the whole result, leaving no rest for the recompute to refill.
+			@Override
+			public class_1799 method_5434(int slot, int amount) {
+				return super.method_5434(slot, Integer.MAX_VALUE);
+			}
 		};
 		player = playerInventory.field_7546;
 		craftingInventory.method_5435(player);

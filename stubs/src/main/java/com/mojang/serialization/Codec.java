@@ -140,6 +140,56 @@ public interface Codec<A> {
 		};
 	}
 
+	@SuppressWarnings("unchecked")
+	default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
+		Codec<A> self = this;
+		return new Codec<>() {
+			public DataResult<JsonElement> encodeStart(JsonOps ops, E input) {
+				A t = type.apply(input);
+				MapCodec<E> c = t == null ? null : (MapCodec<E>) codec.apply(t);
+				if (c == null) return DataResult.error(() -> "No " + typeKey + " codec for " + input);
+				return self.encodeStart(ops, t).flatMap(id -> {
+					JsonObject o = new JsonObject();
+					o.add(typeKey, id);
+					return c.encode(input, ops, o).map(j -> j);
+				});
+			}
+
+			public DataResult<E> parse(JsonOps ops, JsonElement input) {
+				if (input == null || !input.isJsonObject()) return DataResult.error(() -> "Not an object: " + input);
+				return self.parse(ops, input.getAsJsonObject().get(typeKey)).flatMap(t -> {
+					MapCodec<? extends E> c = codec.apply(t);
+					return c == null ? DataResult.error(() -> "Unknown " + typeKey + " " + t) : c.decode(ops, input.getAsJsonObject()).map(e -> e);
+				});
+			}
+		};
+	}
+
+	static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> keyCodec, Codec<V> elementCodec) {
+		return new Codec<>() {
+			public DataResult<JsonElement> encodeStart(JsonOps ops, Map<K, V> input) {
+				JsonObject o = new JsonObject();
+				for (Map.Entry<K, V> e : input.entrySet()) {
+					DataResult<JsonElement> v = elementCodec.encodeStart(ops, e.getValue());
+					if (v.isError()) return v;
+					o.add(keyCodec.encodeStart(ops, e.getKey()).getOrThrow().getAsString(), v.getOrThrow());
+				}
+				return DataResult.success(o);
+			}
+
+			public DataResult<Map<K, V>> parse(JsonOps ops, JsonElement input) {
+				if (input == null || !input.isJsonObject()) return DataResult.error(() -> "Not a map: " + input);
+				Map<K, V> map = new java.util.LinkedHashMap<>();
+				for (Map.Entry<String, JsonElement> e : input.getAsJsonObject().entrySet()) {
+					DataResult<V> v = elementCodec.parse(ops, e.getValue());
+					if (v.isError()) return v.map(x -> map);
+					map.put(keyCodec.parse(ops, ops.createString(e.getKey())).getOrThrow(), v.getOrThrow());
+				}
+				return DataResult.success(map);
+			}
+		};
+	}
+
 	static <F, S> Codec<Pair<F, S>> pair(Codec<F> first, Codec<S> second) {
 		return new Codec<>() {
 			@Override

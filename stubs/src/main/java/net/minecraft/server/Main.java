@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import net.fabricmc.fabric.impl.datagen.FabricDataGenHelper;
 import net.fabricmc.loader.impl.StandInLoader;
 import net.minecraft.class_2966;
 import net.minecraft.class_3222;
@@ -15,13 +16,17 @@ public class Main {
 
 	public static void main(String[] args) throws IOException {
 		boot();
-		runInput();
+		if (server != null) runInput();
 	}
 
 	public static void boot() {
 		if (server != null) return;
 		class_2966.method_12851();
 		StandInLoader.runEntrypoints(StandInLoader.getEnvironmentType());
+		if (StandInLoader.isDataRun()) {
+			FabricDataGenHelper.run();
+			return;
+		}
 		server = new MinecraftServer();
 		server.start();
 		player = server.connectPlayer("Player", 4);

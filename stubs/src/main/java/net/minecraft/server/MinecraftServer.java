@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1863;
+import net.minecraft.class_1893;
 import net.minecraft.class_2165;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -16,7 +17,11 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
+import net.minecraft.class_5350;
+import net.minecraft.class_5455;
 import net.minecraft.class_7157;
+import net.minecraft.class_7877;
+import net.minecraft.class_7924;
 import net.minecraft.class_9383;
 
 public class MinecraftServer implements class_2165 {
@@ -29,13 +34,19 @@ public class MinecraftServer implements class_2165 {
 	private int ticks;
 	private boolean running;
 
+	private final class_5455.class_6890 registryManager = new class_7877().method_46777(class_7924.field_41265, class_1893::method_60184).method_46780(class_5455.field_40585);
+
 	public MinecraftServer() {
 		this.overworld = new class_3218(this);
 		this.field_4550 = new class_3324(this);
 	}
 
 	public void start() {
-		commandManager = new class_2170(class_2170.class_5364.field_25420, new class_7157());
+		class_5350 data = new class_5350();
+		data.method_61248();
+		recipeManager = data.method_29471();
+		reloadableRegistries = data.method_58297();
+		commandManager = new class_2170(class_2170.class_5364.field_25420, new class_7157(registryManager));
 		running = true;
 		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
 	}
@@ -69,6 +80,10 @@ public class MinecraftServer implements class_2165 {
 
 	public void setReloadableRegistries(class_9383.class_9385 reloadableRegistries) {
 		this.reloadableRegistries = reloadableRegistries;
+	}
+
+	public class_5455.class_6890 method_30611() {
+		return registryManager;
 	}
 
 	public class_3324 method_3760() {

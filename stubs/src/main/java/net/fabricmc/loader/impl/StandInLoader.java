@@ -64,7 +64,7 @@ public final class StandInLoader {
 	}
 
 	public static EnvType sideFromProperties() {
-		String value = System.getProperty(SIDE_PROPERTY, "server").trim().toLowerCase(Locale.ROOT);
+		String value = System.getProperty(SIDE_PROPERTY, isDataRun() ? "client" : "server").trim().toLowerCase(Locale.ROOT);
 		return switch (value) {
 			case "server" -> EnvType.SERVER;
 			case "client" -> EnvType.CLIENT;

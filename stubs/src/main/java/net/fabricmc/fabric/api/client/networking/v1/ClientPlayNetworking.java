@@ -1,9 +1,12 @@
-// Stand-in for Fabric API's ClientPlayNetworking: sends the client's payloads to the server (in process, through their codec).
+// Stand-in for Fabric API's ClientPlayNetworking: binds the client (a client player of its own) to a server player and sends its payloads to the server (in process, through their codec).
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.class_5455;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -17,6 +20,11 @@ public final class ClientPlayNetworking {
 
 	public static void connect(class_3222 serverPlayer) {
 		connection = serverPlayer;
+		class_310.method_1551().field_1724 = new class_746(new class_638(), serverPlayer.method_5477().getString());
+	}
+
+	public static boolean isConnectedAs(class_3222 serverPlayer) {
+		return connection == serverPlayer;
 	}
 
 	public static void send(class_8710 payload) {

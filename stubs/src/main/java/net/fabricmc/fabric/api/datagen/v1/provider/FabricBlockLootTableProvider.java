@@ -6,9 +6,11 @@ import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_2405;
+import net.minecraft.class_52;
 import net.minecraft.class_7225;
 import net.minecraft.class_7403;
 import net.minecraft.class_7699;
+import net.minecraft.class_7924;
 import net.minecraft.class_7788;
 
 public abstract class FabricBlockLootTableProvider extends class_7788 implements class_2405 {
@@ -23,6 +25,7 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
 	public CompletableFuture<?> method_10319(class_7403 writer) {
 		field_40610.clear();
 		method_10379();
+		field_40610.forEach((key, table) -> class_2405.method_64108(writer, class_52.field_50021, table.method_338(), output.method_60917(class_7924.field_50079).method_44107(key.method_29177())).join());
 		return CompletableFuture.completedFuture(null);
 	}
 
