@@ -10,9 +10,7 @@ final class Click {
 	}
 
 	static class_1703 use(class_3222 player, int x, class_2248 block) {
-		class_2338 pos = new class_2338(x, 64, 0);
-		player.method_51469().method_8501(pos, block.method_9564());
-		player.field_13974.method_14262(player, player.method_51469(), player.method_6047(), class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+		net.minecraft.client.main.Main.use(player, x, block);
 		return player.field_7512;
 	}
 

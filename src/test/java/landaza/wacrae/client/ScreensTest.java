@@ -30,7 +30,7 @@ class ScreensTest {
 		class_3222 p = ClientStartTest.client("Viewer");
 		for (String s : List.of("wacrae:gem_cutter Gem Cutter", "minecraft:fletching_table Fletching Table", "wacrae:resonance_chamber Resonance Chamber", "wacrae:tool_enhancing_station Tool Enhancing Station")) {
 			String[] idTitle = s.split(" ", 2);
-			Main.use(p, class_7923.field_41175.method_63535(class_2960.method_60654(idTitle[0])));
+			Main.use(p, 0, class_7923.field_41175.method_63535(class_2960.method_60654(idTitle[0])));
 			assertSame(p.field_7512.method_17358(), class_310.method_1551().field_1724.field_7512.method_17358());
 			String drawn = draw();
 			assertTrue(drawn.contains("texture wacrae:textures/gui/" + idTitle[0].split(":")[1] + ".png at 125,37 size 176x166"), drawn);
@@ -41,7 +41,7 @@ class ScreensTest {
 	@Test
 	void gemCutterScreenShowsItsMenuAndItsButtonCrafts() {
 		class_3222 p = ClientStartTest.client("Cutter");
-		Main.use(p, WacraeBlocks.GEM_CUTTER);
+		Main.use(p, 0, WacraeBlocks.GEM_CUTTER);
 		var screen = (GemCutterScreen) class_310.method_1551().field_1755;
 		draw();
 		assertFalse(screen.craftButton.field_22763);
@@ -67,7 +67,7 @@ class ScreensTest {
 	@Test
 	void chamberGaugesFollowTheMenusData() {
 		class_3222 p = ClientStartTest.client("Gauger");
-		Main.use(p, WacraeBlocks.RESONANCE_CHAMBER);
+		Main.use(p, 0, WacraeBlocks.RESONANCE_CHAMBER);
 		p.method_31548().method_5447(0, new class_1799(class_1802.field_8634));
 		p.method_31548().method_5447(1, new class_1799(WacraeItems.ENDERITE_DUST, 10));
 		tick(p, 50, 30, 31);

@@ -213,11 +213,6 @@ public final class class_1799 implements class_9473 {
 		return copy;
 	}
 
-	public Map<class_9331<?>, Object> getComponentChanges() {
-		Map<class_9331<?>, Object> changes = new HashMap<>(changed);
-		for (class_9331<?> type : removed) changes.put(type, null);
-		return changes;
-	}
 
 	@Override
 	public String toString() {

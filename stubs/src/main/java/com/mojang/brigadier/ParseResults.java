@@ -40,11 +40,6 @@ public class ParseResults<S> {
 		return new ParseResults<>(source, input, nodes, starts, arguments, cursor, exception);
 	}
 
-	public StringReader getReader() {
-		StringReader reader = new StringReader(input);
-		reader.setCursor(cursor);
-		return reader;
-	}
 
 	public CommandContext<S> getContext() {
 		return new CommandContext<>(source, input, arguments);

@@ -47,19 +47,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public static boolean isAllowedInUnquotedString(char c) {
-		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
-				|| c == '_' || c == '-' || c == '.' || c == '+';
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && isAllowedInUnquotedString(peek())) {
-			skip();
-		}
-		return string.substring(start, cursor);
-	}
-
 	public int readInt() throws CommandSyntaxException {
 		int start = cursor;
 		if (canRead() && peek() == '-') {

@@ -111,18 +111,7 @@ public interface Codec<A> {
 	}
 
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-		Codec<A> self = this;
-		return new Codec<>() {
-			@Override
-			public DataResult<JsonElement> encodeStart(JsonOps ops, S input) {
-				return self.encodeStart(ops, from.apply(input));
-			}
-
-			@Override
-			public DataResult<S> parse(JsonOps ops, JsonElement input) {
-				return self.parse(ops, input).map(to);
-			}
-		};
+		return comapFlatMap(value -> DataResult.success(to.apply(value)), from);
 	}
 
 	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {

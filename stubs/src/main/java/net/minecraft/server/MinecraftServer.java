@@ -70,16 +70,8 @@ public class MinecraftServer implements class_2165 {
 		return recipeManager;
 	}
 
-	public void setRecipeManager(class_1863 recipeManager) {
-		this.recipeManager = recipeManager;
-	}
-
 	public class_9383.class_9385 method_58576() {
 		return reloadableRegistries;
-	}
-
-	public void setReloadableRegistries(class_9383.class_9385 reloadableRegistries) {
-		this.reloadableRegistries = reloadableRegistries;
 	}
 
 	public class_5455.class_6890 method_30611() {

@@ -32,9 +32,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 		return type;
 	}
 
-	public SuggestionProvider<S> getSuggestionsProvider() {
-		return suggestionsProvider;
-	}
 
 	@Override
 	protected RequiredArgumentBuilder<S, T> getThis() {

@@ -16,9 +16,6 @@ public class Suggestion {
 		return text;
 	}
 
-	public Message getTooltip() {
-		return tooltip;
-	}
 
 	@Override
 	public String toString() {

@@ -22,7 +22,7 @@ public class Main {
 			if (line.startsWith("use ")) {
 				class_2248 block = class_7923.field_41175.method_63535(class_2960.method_60654(line.substring(4).strip()));
 				if (block == null) System.out.println("Unknown block: " + line.substring(4).strip());
-				else use(player, block);
+				else use(player, 0, block);
 			} else if (!line.isEmpty()) {
 				net.minecraft.server.Main.server.runCommand(player, line);
 			}
@@ -36,8 +36,8 @@ public class Main {
 		net.minecraft.server.Main.server.method_3747(false);
 	}
 
-	public static void use(class_3222 player, class_2248 block) {
-		class_2338 pos = new class_2338(0, 64, 0);
+	public static void use(class_3222 player, int x, class_2248 block) {
+		class_2338 pos = new class_2338(x, 64, 0);
 		player.method_51469().method_8501(pos, block.method_9564());
 		player.field_13974.method_14262(player, player.method_51469(), player.method_6047(), class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
 	}

@@ -32,9 +32,6 @@ public final class FabricDataGenerator {
 		return modId;
 	}
 
-	public CompletableFuture<class_7225.class_7874> getRegistries() {
-		return registriesFuture;
-	}
 
 	public void run(class_7403 writer) {
 		for (Pack pack : packs) {

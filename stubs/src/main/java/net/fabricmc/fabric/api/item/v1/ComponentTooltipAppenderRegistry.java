@@ -24,9 +24,6 @@ public final class ComponentTooltipAppenderRegistry {
 		place(type, indexOf(anchor) + 1);
 	}
 
-	public static void addBefore(class_9331<?> anchor, class_9331<?> type) {
-		place(type, indexOf(anchor));
-	}
 
 	public static List<class_9331<?>> getOrder() {
 		return Collections.unmodifiableList(ORDER);
