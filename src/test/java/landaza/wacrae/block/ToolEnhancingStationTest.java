@@ -50,5 +50,20 @@ class ToolEnhancingStationTest {
 		assertTrue(at(menu, 1).method_7960());
 		pick(menu, p, 0);
 		assertEquals(new UpgradeEffect(ATTACK_DAMAGE, 2), GemCutterTest.effect(at(menu, 1)));
+
+		// Swapped for a tool with a shorter list, then for one with none: the slots show only that tool's list.
+		shift(menu, p, 47);
+		class_1799 pickaxe = new class_1799(class_1802.field_22024);
+		pickaxe.method_57379(WacraeDataComponentTypes.UPGRADE_LIST, List.of(new UpgradeEffect(DURABILITY, 1)));
+		menu.method_34254(pickaxe);
+		pick(menu, p, 0);
+		assertEquals(new UpgradeEffect(DURABILITY, 1), GemCutterTest.effect(at(menu, 1)));
+		assertTrue(at(menu, 2).method_7960());
+		assertEquals(List.of(new UpgradeEffect(ATTACK_DAMAGE, 2), new UpgradeEffect(DURABILITY, 1)), menu.method_34255().method_58694(WacraeDataComponentTypes.UPGRADE_LIST));
+		class_1799 plain = new class_1799(class_1802.field_22024);
+		menu.method_34254(plain);
+		pick(menu, p, 0);
+		assertTrue(at(menu, 1).method_7960());
+		assertNull(plain.method_58694(WacraeDataComponentTypes.UPGRADE_LIST));
 	}
 }

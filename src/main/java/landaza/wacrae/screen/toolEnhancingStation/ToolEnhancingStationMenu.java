@@ -242,9 +242,13 @@ public class ToolEnhancingStationMenu extends class_1703 {
         public void loadGems(class_1799 tool) {
             if (!(tool.method_7909() instanceof UpgradeableItem)) {return;}
             List<UpgradeEffect> effectList = tool.method_58694(WacraeDataComponentTypes.UPGRADE_LIST);
+            // Slots past the list's end (every slot when the tool has no list) are emptied straight,
+            // with no change notice, so nothing of the tool before is written onto this one.
+            for (int i = effectList != null ? effectList.size() : 0; i < this.method_5439(); i++) {
+                this.field_5828.set(i, class_1799.field_8037);
+            }
             if (effectList != null) {
-                // Loads at most 15 entries; EMPTY entries clear their slot, and slots past the
-                // list's end are left unchanged.
+                // Loads at most 15 entries; EMPTY entries clear their slot.
                 for (int i = 0; i < this.method_5439() && i < effectList.size(); i++) {
                     UpgradeEffect effect = effectList.get(i);
                     if (!effect.equals(UpgradeEffect.EMPTY)) {
