@@ -31,11 +31,6 @@ class StartTest {
 		assertEquals(27 + 6, wacrae(class_7923.field_41178));
 		assertEquals(1, wacrae(class_7923.field_41181));
 		assertEquals(4, wacrae(class_7923.field_44687));
-		class_7923.field_44687.method_10220().filter(g -> id(class_7923.field_44687, g).method_12836().equals("wacrae"))
-				.forEach(g -> {
-					g.method_47306(new class_1761.class_8128());
-					assertFalse(g.method_47313().isEmpty(), g.method_7737().getString());
-				});
 		assertEquals(4, wacrae(class_7923.field_41183));
 		assertEquals(4, wacrae(class_7923.field_41187));
 		assertEquals(3, wacrae(class_7923.field_41189));

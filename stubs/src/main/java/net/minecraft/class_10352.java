@@ -11,10 +11,6 @@ public class class_10352 {
 		this.field_54893 = Map.copyOf(map);
 	}
 
-	public boolean method_64965(class_169<?> parameter) {
-		return field_54893.containsKey(parameter);
-	}
-
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public <T> T method_64968(class_169<T> parameter) {

@@ -7,15 +7,4 @@ public class class_1266 {
 	public class_1266(float localDifficulty) {
 		this.field_5799 = localDifficulty;
 	}
-
-	public float method_5457() {
-		return field_5799;
-	}
-
-	public float method_5458() {
-		if (field_5799 < 2.0F) {
-			return 0.0F;
-		}
-		return field_5799 > 4.0F ? 1.0F : (field_5799 - 2.0F) / 2.0F;
-	}
 }

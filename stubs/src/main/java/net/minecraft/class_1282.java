@@ -16,10 +16,6 @@ public class class_1282 {
 		this.attacker = attacker;
 	}
 
-	public String method_5525() {
-		return name;
-	}
-
 	@Nullable
 	public class_1297 method_5526() {
 		return source;

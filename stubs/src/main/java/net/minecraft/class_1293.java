@@ -16,14 +16,6 @@ public class class_1293 {
 		return field_5896;
 	}
 
-	public int method_5584() {
-		return field_5895;
-	}
-
-	public int method_5578() {
-		return field_5893;
-	}
-
 	public boolean method_5590(class_1293 other) {
 		boolean changed = false;
 		if (other.field_5893 > field_5893) {

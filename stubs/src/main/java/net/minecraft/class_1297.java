@@ -16,7 +16,6 @@ public abstract class class_1297 {
 	protected UUID field_6021 = UUID.randomUUID();
 	private class_243 pos = class_243.field_1353;
 	private class_243 field_18276 = class_243.field_1353;
-	private float pitch;
 	private int field_5956;
 	private float field_6031;
 	private boolean removed;
@@ -69,10 +68,6 @@ public abstract class class_1297 {
 		return field_6031;
 	}
 
-	public void method_36456(float yaw) {
-		this.field_6031 = yaw;
-	}
-
 	public class_2350 method_5735() {
 		int quarter = Math.floorMod(Math.round(field_6031 / 90.0F), 4);
 		return switch (quarter) {
@@ -89,14 +84,6 @@ public abstract class class_1297 {
 
 	public void method_33574(class_243 pos) {
 		this.pos = pos;
-	}
-
-	public float method_36455() {
-		return pitch;
-	}
-
-	public void method_36457(float pitch) {
-		this.pitch = pitch;
 	}
 
 	public double method_23320() {
@@ -137,14 +124,6 @@ public abstract class class_1297 {
 
 	public boolean method_5701() {
 		return silent;
-	}
-
-	public void method_5803(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean method_5715() {
-		return sneaking;
 	}
 
 	public void method_5660(boolean sneaking) {

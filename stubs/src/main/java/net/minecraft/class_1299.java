@@ -48,24 +48,12 @@ public class class_1299<T extends class_1297> {
 		return entity;
 	}
 
-	public class_1311 method_5891() {
-		return field_6094;
-	}
-
-	public boolean method_19946() {
-		return field_18981;
-	}
-
 	public float method_17685() {
 		return width;
 	}
 
 	public float method_17686() {
 		return height;
-	}
-
-	public String method_5882() {
-		return field_6106;
 	}
 
 	public class_2561 method_5897() {

@@ -1,7 +1,6 @@
 // Stand-in for the game's LivingEntity (class_1309): an entity with attributes, health, status effects, equipment and a death.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,11 +37,6 @@ public abstract class class_1309 extends class_1297 {
 				.method_26867(class_5134.field_23718)
 				.method_26867(class_5134.field_23724)
 				.method_26867(class_5134.field_23725);
-	}
-
-	public class_5131 method_6127() {
-		syncEquipmentModifiers();
-		return field_6260;
 	}
 
 	@Nullable
@@ -162,15 +156,6 @@ public abstract class class_1309 extends class_1297 {
 		return field_6280.containsKey(effect);
 	}
 
-	@Nullable
-	public class_1293 method_6112(class_6880<class_1291> effect) {
-		return field_6280.get(effect);
-	}
-
-	public Collection<class_1293> method_6026() {
-		return field_6280.values();
-	}
-
 	public int method_6022() {
 		return stuckArrowCount;
 	}
@@ -183,11 +168,6 @@ public abstract class class_1309 extends class_1297 {
 		if (target instanceof class_1309 living) {
 			this.field_6236 = living;
 		}
-	}
-
-	@Nullable
-	public class_1309 method_6052() {
-		return field_6236;
 	}
 
 	@Nullable

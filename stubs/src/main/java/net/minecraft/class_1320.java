@@ -17,10 +17,6 @@ public class class_1320 {
 		return this;
 	}
 
-	public boolean method_6168() {
-		return tracked;
-	}
-
 	public class_1320 method_60493(class_9764 category) {
 		this.category = category;
 		return this;
@@ -32,10 +28,6 @@ public class class_1320 {
 
 	public double method_6165(double value) {
 		return value;
-	}
-
-	public String method_26830() {
-		return translationKey;
 	}
 
 	@Override

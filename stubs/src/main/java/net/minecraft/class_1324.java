@@ -1,11 +1,8 @@
 // Stand-in for the game's EntityAttributeInstance (class_1324): an attribute's base value and its modifiers, and the value they give.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class class_1324 {
 	private final class_6880<class_1320> type;
@@ -18,10 +15,6 @@ public class class_1324 {
 		this.baseValue = type.comp_349().method_6169();
 	}
 
-	public class_6880<class_1320> method_6198() {
-		return type;
-	}
-
 	public double method_6201() {
 		return baseValue;
 	}
@@ -30,46 +23,8 @@ public class class_1324 {
 		this.baseValue = baseValue;
 	}
 
-	public Set<class_1322> method_6195() {
-		return Set.copyOf(idToModifiers.values());
-	}
-
-	public class_1322 method_6199(class_2960 id) {
-		return idToModifiers.get(id);
-	}
-
-	public boolean method_6196(class_2960 id) {
-		return idToModifiers.containsKey(id);
-	}
-
-	public void method_26835(class_1322 modifier) {
-		if (idToModifiers.putIfAbsent(modifier.id, modifier) != null) {
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		}
-	}
-
 	public void method_55696(class_1322 modifier) {
 		idToModifiers.put(modifier.id, modifier);
-	}
-
-	public void method_26837(class_1322 modifier) {
-		method_26835(modifier);
-		persistentModifiers.put(modifier.id, modifier);
-	}
-
-	public void method_61163(class_1322 modifier) {
-		idToModifiers.put(modifier.id, modifier);
-		persistentModifiers.put(modifier.id, modifier);
-	}
-
-	public Set<class_1322> method_61435() {
-		return new LinkedHashSet<>(persistentModifiers.values());
-	}
-
-	public void method_61434(Collection<class_1322> modifiers) {
-		for (class_1322 modifier : modifiers) {
-			method_26837(modifier);
-		}
 	}
 
 	public void method_6202(class_1322 modifier) {
@@ -79,11 +34,6 @@ public class class_1324 {
 	public boolean method_6200(class_2960 id) {
 		persistentModifiers.remove(id);
 		return idToModifiers.remove(id) != null;
-	}
-
-	public void method_6203() {
-		idToModifiers.clear();
-		persistentModifiers.clear();
 	}
 
 	public void method_26831(class_1324 other) {

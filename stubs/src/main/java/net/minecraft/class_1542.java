@@ -18,10 +18,6 @@ public class class_1542 extends class_1297 {
 		return stack;
 	}
 
-	public void method_6979(class_1799 stack) {
-		this.stack = stack;
-	}
-
 	@Override
 	public String toString() {
 		return "ItemEntity[" + stack + " at " + method_19538() + "]";

@@ -89,10 +89,6 @@ public abstract class class_1657 extends class_1309 {
 		target.method_64420(method_48923().method_48802(this), damage);
 	}
 
-	public boolean method_7337() {
-		return field_7503.field_7477;
-	}
-
 	public boolean method_68878() {
 		return field_7503.field_7477;
 	}

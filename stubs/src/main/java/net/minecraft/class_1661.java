@@ -52,10 +52,6 @@ public class class_1661 implements class_1263 {
 		this.field_7542++;
 	}
 
-	public int method_7364() {
-		return this.field_7542;
-	}
-
 	@Override
 	public boolean method_5443(class_1657 player) {
 		return true;

@@ -45,24 +45,8 @@ public abstract class class_1665 extends class_1676 {
 		return critical;
 	}
 
-	public void method_7439(boolean critical) {
-		this.critical = critical;
-	}
-
 	public byte method_7447() {
 		return pierceLevel;
-	}
-
-	public void method_7451(byte level) {
-		this.pierceLevel = level;
-	}
-
-	public double method_7448() {
-		return field_7571;
-	}
-
-	public void method_7438(double damage) {
-		this.field_7571 = damage;
 	}
 
 	public boolean method_65059() {

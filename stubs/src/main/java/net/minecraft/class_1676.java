@@ -20,25 +20,6 @@ public abstract class class_1676 extends class_1297 {
 		this.owner = owner;
 	}
 
-	public void method_7485(double x, double y, double z, float speed, float divergence) {
-		class_243 direction = new class_243(x, y, z).method_1029();
-		double spread = 0.0075 * divergence;
-		class_243 velocity = new class_243(
-				direction.field_1352 + field_5974.method_43059() * spread,
-				direction.field_1351 + field_5974.method_43059() * spread,
-				direction.field_1350 + field_5974.method_43059() * spread).method_1021(speed);
-		method_18799(velocity);
-	}
-
-	public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-		double pitchRad = Math.toRadians(pitch);
-		double yawRad = Math.toRadians(yaw);
-		double x = -Math.sin(yawRad) * Math.cos(pitchRad);
-		double y = -Math.sin(Math.toRadians(pitch + roll));
-		double z = Math.cos(yawRad) * Math.cos(pitchRad);
-		method_7485(x, y, z, speed, divergence);
-	}
-
 	protected void method_7488(class_239 hitResult) {
 		if (hitResult instanceof class_3966 entityHit) {
 			method_7454(entityHit);

@@ -12,10 +12,6 @@ public class class_169<T> {
 		return new class_169<>(class_2960.method_60656(id));
 	}
 
-	public class_2960 method_746() {
-		return field_1162;
-	}
-
 	@Override
 	public String toString() {
 		return "<parameter " + field_1162 + ">";

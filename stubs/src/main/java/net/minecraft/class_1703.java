@@ -87,14 +87,6 @@ public abstract class class_1703 {
 		throw new IndexOutOfBoundsException("property " + index);
 	}
 
-	public class_2371<class_1799> method_7602() {
-		class_2371<class_1799> stacks = class_2371.method_10211();
-		for (class_1735 slot : this.field_7761) {
-			stacks.add(slot.method_7677());
-		}
-		return stacks;
-	}
-
 	public class_1799 method_34255() {
 		return this.field_29205;
 	}
@@ -269,11 +261,6 @@ public abstract class class_1703 {
 	}
 
 	public int method_37421() {
-		return this.field_34024;
-	}
-
-	public int method_37422() {
-		this.field_34024 = (this.field_34024 + 1) & 32767;
 		return this.field_34024;
 	}
 }

@@ -17,10 +17,6 @@ public class class_1735 {
 		this.field_7872 = y;
 	}
 
-	public int method_34266() {
-		return this.field_7875;
-	}
-
 	public class_1799 method_7677() {
 		return this.field_7871.method_5438(this.field_7875);
 	}

@@ -23,10 +23,6 @@ public class class_1761 {
 		return displayName;
 	}
 
-	public class_1799 method_7747() {
-		return iconSupplier.get();
-	}
-
 	public void method_47306(class_8128 displayContext) {
 		List<class_1799> stacks = new ArrayList<>();
 		entryCollector.accept(displayContext, stacks::add);

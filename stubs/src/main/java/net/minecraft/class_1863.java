@@ -4,8 +4,6 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -52,9 +50,5 @@ public class class_1863 {
 			}
 		}
 		return Optional.empty();
-	}
-
-	public Collection<class_8786<?>> method_8126() {
-		return Collections.unmodifiableCollection(recipes.values());
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 public class class_2076 {
@@ -14,9 +13,5 @@ public class class_2076 {
 
 	public void method_8980(class_3222 player, Collection<class_1297> piercingKilledEntities, class_1799 weapon) {
 		triggers.add(new Trigger(player, List.copyOf(piercingKilledEntities), weapon == null ? class_1799.field_8037 : weapon));
-	}
-
-	public List<Trigger> getTriggers() {
-		return Collections.unmodifiableList(triggers);
 	}
 }

@@ -36,10 +36,6 @@ public class class_2168 implements class_2172 {
 		return field_9818;
 	}
 
-	public class_3218 method_9225() {
-		return field_9828;
-	}
-
 	@Nullable
 	public class_1297 method_9228() {
 		return field_9820;

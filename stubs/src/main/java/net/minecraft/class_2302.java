@@ -26,10 +26,6 @@ public class class_2302 extends class_2248 {
 		return method_9564().method_11657(method_9824(), age);
 	}
 
-	public boolean method_9825(class_2680 state) {
-		return method_9829(state) >= method_9827();
-	}
-
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		builder.method_11667(method_9824());

@@ -15,26 +15,11 @@ public class class_2319<A extends ArgumentType<?>> implements class_2314<A, clas
 		return new class_2319<>(typeSupplier);
 	}
 
-	@Override
-	public class_7219 method_41726(A argumentType) {
-		return field_37978;
-	}
-
 	public final class class_7219 implements class_2314.class_7217<A> {
 		private final Function<class_7157, A> typeSupplier;
 
 		private class_7219(Function<class_7157, A> typeSupplier) {
 			this.typeSupplier = typeSupplier;
-		}
-
-		@Override
-		public A method_41730(class_7157 registryAccess) {
-			return typeSupplier.apply(registryAccess);
-		}
-
-		@Override
-		public class_2314<A, ?> method_41728() {
-			return class_2319.this;
 		}
 	}
 }

@@ -21,10 +21,6 @@ public class class_2321 {
 		return new class_2322(id, provider);
 	}
 
-	public static SuggestionProvider<class_2172> method_10024(class_2960 id) {
-		return field_10931.get(id);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <S> SuggestionProvider<S> method_71942(SuggestionProvider<class_2172> provider) {
 		return (SuggestionProvider<S>) (SuggestionProvider<?>) provider;

@@ -30,11 +30,6 @@ public class class_243 {
 		return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor);
 	}
 
-	public class_243 method_1029() {
-		double length = method_1033();
-		return length < 1.0E-5 ? field_1353 : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);
-	}
-
 	public double method_1027() {
 		return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350;
 	}

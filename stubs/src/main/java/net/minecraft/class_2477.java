@@ -47,10 +47,6 @@ public class class_2477 {
 		return translations.getOrDefault(key, fallback);
 	}
 
-	public boolean method_4678(String key) {
-		return translations.containsKey(key);
-	}
-
 	private static Map<String, String> loadAll() {
 		Map<String, String> map = new HashMap<>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();

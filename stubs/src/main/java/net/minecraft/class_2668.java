@@ -12,14 +12,6 @@ public class class_2668 implements class_2596 {
 		this.field_12198 = value;
 	}
 
-	public class_5402 method_11491() {
-		return field_12199;
-	}
-
-	public float method_11492() {
-		return field_12198;
-	}
-
 	public static class class_5402 {
 		private final int field_25658;
 

@@ -12,10 +12,6 @@ public final class class_2754<T extends Enum<T> & class_3542> extends class_2769
 		this.field_12595 = List.copyOf(values);
 	}
 
-	public static <T extends Enum<T> & class_3542> class_2754<T> method_11850(String name, Class<T> type) {
-		return new class_2754<>(name, type, Arrays.asList(type.getEnumConstants()));
-	}
-
 	@SafeVarargs
 	public static <T extends Enum<T> & class_3542> class_2754<T> method_11849(String name, Class<T> type, T... values) {
 		return new class_2754<>(name, type, Arrays.asList(values));

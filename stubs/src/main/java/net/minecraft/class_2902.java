@@ -16,9 +16,5 @@ public class class_2902 {
 			this.field_13204 = name;
 			this.field_16568 = blockPredicate;
 		}
-
-		public Predicate<class_2680> method_16402() {
-			return field_16568;
-		}
 	}
 }

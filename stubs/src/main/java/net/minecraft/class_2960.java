@@ -41,10 +41,6 @@ public final class class_2960 implements Comparable<class_2960> {
 		return path;
 	}
 
-	public class_2960 method_45136(String newPath) {
-		return new class_2960(namespace, newPath);
-	}
-
 	public class_2960 method_48331(String suffix) {
 		return new class_2960(namespace, path + suffix);
 	}

@@ -30,10 +30,6 @@ public class class_310 {
 		return this.field_1731;
 	}
 
-	public class_1041 method_22683() {
-		return this.field_1704;
-	}
-
 	public void method_1507(@Nullable class_437 screen) {
 		if (this.field_1755 != null) {
 			this.field_1755.method_25432();

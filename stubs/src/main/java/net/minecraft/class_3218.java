@@ -23,11 +23,6 @@ public class class_3218 extends class_1937 implements class_5281 {
 		return server.method_30611();
 	}
 
-	@Override
-	public class_3218 method_8410() {
-		return this;
-	}
-
 	public Iterable<class_1297> method_27909() {
 		return List.copyOf(entities);
 	}

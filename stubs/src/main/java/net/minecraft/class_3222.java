@@ -111,10 +111,6 @@ public class class_3222 extends class_1657 implements class_2165 {
 		return (class_3218) method_37908();
 	}
 
-	public int method_5691() {
-		return permissionLevel;
-	}
-
 	public void setPermissionLevel(int level) {
 		this.permissionLevel = level;
 	}

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class class_3244 {
@@ -15,9 +14,5 @@ public class class_3244 {
 
 	public void method_14364(class_2596 packet) {
 		sentPackets.add(packet);
-	}
-
-	public List<class_2596> getSentPackets() {
-		return Collections.unmodifiableList(sentPackets);
 	}
 }

@@ -23,14 +23,6 @@ public class class_332 {
 		for (String line : this.drawn) out.println(line);
 	}
 
-	public int method_51421() {
-		return this.client.method_22683().method_4486();
-	}
-
-	public int method_51443() {
-		return this.client.method_22683().method_4502();
-	}
-
 	public void method_25290(RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		this.drawn.add(String.format("texture %s at %d,%d size %dx%d from %s,%s of %dx%d", texture, x, y, width, height,
 				fmt(u), fmt(v), textureWidth, textureHeight));

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,25 +17,6 @@ public class class_3324 {
 	public void method_14570(class_3222 player) {
 		field_14351.add(player);
 		player.method_51469().method_8649(player);
-	}
-
-	public void method_14611(class_3222 player) {
-		field_14351.remove(player);
-		player.method_31472();
-	}
-
-	public List<class_3222> method_14571() {
-		return field_14351;
-	}
-
-	@Nullable
-	public class_3222 method_14602(UUID uuid) {
-		for (class_3222 player : field_14351) {
-			if (player.method_5667().equals(uuid)) {
-				return player;
-			}
-		}
-		return null;
 	}
 
 	@Nullable

@@ -50,11 +50,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		return child;
 	}
 
-	protected <T extends class_364 & class_4068> T method_37063(T drawableElement) {
-		this.field_33816.add(drawableElement);
-		return this.method_25429(drawableElement);
-	}
-
 	@Override
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		for (class_364 child : this.field_22786) {
@@ -67,10 +62,6 @@ public abstract class class_437 implements class_364, class_4068 {
 
 	public static List<class_2561> method_25408(class_310 client, class_1799 stack) {
 		return List.of(stack.method_7909().method_63680());
-	}
-
-	public void method_25419() {
-		this.field_22787.method_1507(null);
 	}
 
 	public void method_25432() {

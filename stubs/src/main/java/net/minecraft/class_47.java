@@ -16,14 +16,6 @@ public class class_47 {
 		return field_923;
 	}
 
-	public class_3218 method_299() {
-		return field_44881.method_51863();
-	}
-
-	public boolean method_300(class_169<?> parameter) {
-		return field_44881.method_65014().method_64965(parameter);
-	}
-
 	@Nullable
 	public <T> T method_65013(class_169<T> parameter) {
 		return field_44881.method_65014().method_64968(parameter);

@@ -16,10 +16,6 @@ public class class_5131 {
 		return custom.computeIfAbsent(attribute, fallback::method_26863);
 	}
 
-	public boolean method_45331(class_6880<class_1320> attribute) {
-		return custom.get(attribute) != null || fallback.method_27310(attribute);
-	}
-
 	public double method_26852(class_6880<class_1320> attribute) {
 		class_1324 instance = custom.get(attribute);
 		return instance != null ? instance.method_6194() : fallback.method_26862(attribute);

@@ -16,10 +16,6 @@ public class class_5132 {
 		return new class_5133();
 	}
 
-	public boolean method_27310(class_6880<class_1320> attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	private class_1324 method_26865(class_6880<class_1320> attribute) {
 		class_1324 instance = instances.get(attribute);
 		if (instance == null) {

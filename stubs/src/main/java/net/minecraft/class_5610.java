@@ -21,10 +21,6 @@ public class class_5610 {
 		return child;
 	}
 
-	public class_5610 method_32116(String name) {
-		return field_27730.get(name);
-	}
-
 	public class_630 method_32112(int textureWidth, int textureHeight) {
 		List<class_630.class_628> cuboids = field_27728.stream().map(data -> data.method_32093(textureWidth, textureHeight)).toList();
 		Map<String, class_630> children = new LinkedHashMap<>();

@@ -19,6 +19,4 @@ public interface class_5819 {
 	float method_43057();
 
 	double method_43058();
-
-	double method_43059();
 }

@@ -12,8 +12,4 @@ public class class_5843 {
 	public static class_5843 method_33841(int y) {
 		return new class_5843(y);
 	}
-
-	public int method_33844(class_5444 context) {
-		return y;
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's HeightmapPlacementModifier (class_5925): moves the position to the top of its column by a heightmap; dropped over an empty column.
 package net.minecraft;
 
-import java.util.stream.Stream;
-
 public class class_5925 extends class_6797 {
 	public static final com.mojang.serialization.MapCodec<class_5925> field_29265 = class_2902.class_2903.field_24772.fieldOf("heightmap").xmap(class_5925::new, m -> m.field_29266);
 	private final class_2902.class_2903 field_29266;
@@ -13,11 +11,5 @@ public class class_5925 extends class_6797 {
 
 	public static class_5925 method_39638(class_2902.class_2903 heightmap) {
 		return new class_5925(heightmap);
-	}
-
-	@Override
-	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-		int y = context.method_30460(field_29266, pos.method_10263(), pos.method_10260());
-		return y > context.method_33868() ? Stream.of(pos.method_10069(0, y - pos.method_10264(), 0)) : Stream.empty();
 	}
 }

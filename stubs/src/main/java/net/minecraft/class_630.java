@@ -29,10 +29,6 @@ public final class class_630 {
 		return child;
 	}
 
-	public boolean method_41919(String name) {
-		return field_3661.containsKey(name);
-	}
-
 	public boolean method_32087() {
 		return field_3663.isEmpty();
 	}
@@ -44,10 +40,6 @@ public final class class_630 {
 		field_3654 = transform.comp_3000();
 		field_3675 = transform.comp_3001();
 		field_3674 = transform.comp_3002();
-	}
-
-	public class_5603 method_32084() {
-		return new class_5603(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674);
 	}
 
 	public static final class class_628 {

@@ -45,12 +45,6 @@ public class class_65 extends class_79 {
 		}
 
 		@Override
-		public class_66 method_417(class_79.class_80<?> other) {
-			field_979.add(other);
-			return this;
-		}
-
-		@Override
 		public class_79 method_419() {
 			List<class_79> built = new ArrayList<>();
 			for (class_79.class_80<?> child : field_979) {

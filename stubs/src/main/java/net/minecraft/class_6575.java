@@ -32,9 +32,4 @@ public class class_6575 implements class_5819 {
 	public double method_43058() {
 		return random.nextDouble();
 	}
-
-	@Override
-	public double method_43059() {
-		return random.nextGaussian();
-	}
 }

@@ -3,8 +3,6 @@ package net.minecraft;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
-import java.util.Collections;
-import java.util.stream.Stream;
 
 public class class_6793 extends class_6797 {
 	public static final MapCodec<class_6793> field_35718 = Codec.INT.fieldOf("count").xmap(class_6793::new, m -> m.field_35719);
@@ -16,10 +14,5 @@ public class class_6793 extends class_6797 {
 
 	public static class_6793 method_39623(int count) {
 		return new class_6793(count);
-	}
-
-	@Override
-	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-		return Collections.nCopies(field_35719, pos).stream();
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.stream.Stream;
 
 public class class_6795 extends class_6797 {
 	public static final MapCodec<class_6795> field_35725 = Codec.STRING.<class_6795>dispatch("type", m -> "minecraft:uniform", type -> type.equals("minecraft:uniform") ? RecordCodecBuilder.mapCodec(i -> i.group(
@@ -19,16 +18,5 @@ public class class_6795 extends class_6797 {
 
 	public static class_6795 method_39634(class_5843 minInclusive, class_5843 maxInclusive) {
 		return new class_6795(minInclusive, maxInclusive);
-	}
-
-	@Override
-	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-		int min = minInclusive.method_33844(context);
-		int max = maxInclusive.method_33844(context);
-		if (max < min) {
-			return Stream.empty();
-		}
-		int y = min + random.method_43048(max - min + 1);
-		return Stream.of(pos.method_10069(0, y - pos.method_10264(), 0));
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
-import java.util.stream.Stream;
 
 public abstract class class_6797 {
 	public static final Codec<class_6797> field_35736 = Codec.STRING.dispatch("type", m -> switch (m) {
@@ -20,6 +19,4 @@ public abstract class class_6797 {
 		case "minecraft:heightmap" -> class_5925.field_29265;
 		default -> null;
 	});
-
-	public abstract Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos);
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
-import java.util.stream.Stream;
 
 public class class_6799 extends class_6797 {
 	public static final MapCodec<class_6799> field_35752 = Codec.INT.fieldOf("chance").xmap(class_6799::new, m -> m.field_35753);
@@ -15,10 +14,5 @@ public class class_6799 extends class_6797 {
 
 	public static class_6799 method_39659(int chance) {
 		return new class_6799(chance);
-	}
-
-	@Override
-	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
-		return random.method_43057() < 1.0F / field_35753 ? Stream.of(pos) : Stream.empty();
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's RegistryWrapper (class_7225): a read-only view of a registry's entries; Impl (class_7226) knows its registry key, WrapperLookup (class_7874) finds the wrapper of a registry.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Stream;
 
@@ -18,18 +16,6 @@ public interface class_7225<T> extends class_7871<T> {
 
 		default <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
 			return this.<T>method_46759(registryRef).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryRef));
-		}
-
-		static class_7874 method_46761(Stream<class_7226<?>> wrappers) {
-			Map<class_5321<?>, class_7226<?>> byKey = new LinkedHashMap<>();
-			wrappers.forEach(wrapper -> byKey.put(wrapper.method_46765(), wrapper));
-			return new class_7874() {
-				@Override
-				@SuppressWarnings("unchecked")
-				public <T> Optional<class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef) {
-					return Optional.ofNullable((class_7226<T>) byKey.get(registryRef));
-				}
-			};
 		}
 	}
 }

@@ -10,10 +10,6 @@ public class class_7784 {
 		this.field_40597 = path;
 	}
 
-	public Path method_45971() {
-		return field_40597;
-	}
-
 	public class_7489 method_45973(class_7490 type, String dir) {
 		return new class_7489(field_40597.resolve(type == class_7490.DATA_PACK ? "data" : "assets"), dir);
 	}

@@ -12,10 +12,6 @@ public class class_8109 {
 		return new class_1282("player", attacker, attacker);
 	}
 
-	public class_1282 method_48812(class_1309 attacker) {
-		return new class_1282("mob", attacker, attacker);
-	}
-
 	public class_1282 method_48803(class_1665 source, @Nullable class_1297 attacker) {
 		return new class_1282("arrow", source, attacker);
 	}

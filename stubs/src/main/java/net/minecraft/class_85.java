@@ -63,16 +63,6 @@ public abstract class class_85 extends class_79 {
 		protected List<class_117> method_439() {
 			return List.copyOf(field_999);
 		}
-
-		public T method_437(int weight) {
-			this.field_1001 = weight;
-			return method_418();
-		}
-
-		public T method_436(int quality) {
-			this.field_1000 = quality;
-			return method_418();
-		}
 	}
 
 	static class class_87 extends class_86<class_87> {

@@ -36,10 +36,6 @@ public class class_8567 {
 			this.field_44887 = world;
 		}
 
-		public class_3218 method_51870() {
-			return field_44887;
-		}
-
 		public <T> class_8568 method_51874(class_169<T> parameter, T value) {
 			field_44888.put(parameter, value);
 			return this;

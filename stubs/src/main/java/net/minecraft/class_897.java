@@ -14,10 +14,4 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 		state.field_53326 = entity.method_23318();
 		state.field_53327 = entity.method_23321();
 	}
-
-	public final S method_62425(T entity, float tickDelta) {
-		S state = method_55269();
-		method_62355(entity, state, tickDelta);
-		return state;
-	}
 }

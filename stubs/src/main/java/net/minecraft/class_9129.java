@@ -7,8 +7,4 @@ public class class_9129 extends class_2540 {
 	public class_9129(class_5455 registryManager) {
 		this.field_48538 = registryManager;
 	}
-
-	public class_5455 method_56349() {
-		return field_48538;
-	}
 }

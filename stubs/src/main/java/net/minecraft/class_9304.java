@@ -22,10 +22,6 @@ public final class class_9304 {
 		return Set.copyOf(field_49389.keySet());
 	}
 
-	public int method_57541() {
-		return field_49389.size();
-	}
-
 	public boolean method_57543() {
 		return field_49389.isEmpty();
 	}
@@ -50,18 +46,6 @@ public final class class_9304 {
 
 		public class_9305(class_9304 component) {
 			this.field_49391 = new Object2IntOpenHashMap<>(component.field_49389);
-		}
-
-		public int method_57546(class_6880<class_1887> enchantment) {
-			return field_49391.getInt(enchantment);
-		}
-
-		public void method_57547(class_6880<class_1887> enchantment, int level) {
-			if (level > 0) {
-				field_49391.put(enchantment, level);
-			} else {
-				field_49391.removeInt(enchantment);
-			}
 		}
 
 		public void method_57550(class_6880<class_1887> enchantment, int level) {

@@ -27,10 +27,6 @@ public class CommandDispatcher<S> {
 		return (LiteralCommandNode<S>) root.getChild(node.getName());
 	}
 
-	public int execute(String input, S source) throws CommandSyntaxException {
-		return execute(parse(input, source));
-	}
-
 	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
 		if (parse.cursor < parse.input.length()) {
 			if (parse.exception != null) {

@@ -86,10 +86,6 @@ public class MinecraftServer implements class_2165 {
 		return overworld;
 	}
 
-	public Iterable<class_3218> method_3738() {
-		return List.of(overworld);
-	}
-
 	public class_2168 method_3739() {
 		return new class_2168(this, class_243.field_1353, overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
 	}
@@ -97,14 +93,6 @@ public class MinecraftServer implements class_2165 {
 	public void method_3748(BooleanSupplier shouldKeepTicking) {
 		ticks++;
 		overworld.method_18765(shouldKeepTicking);
-	}
-
-	public int method_3780() {
-		return ticks;
-	}
-
-	public boolean method_3806() {
-		return running;
 	}
 
 	public void method_3747(boolean waitForShutdown) {

@@ -15,10 +15,6 @@ public class Suggestions {
 		return list;
 	}
 
-	public boolean isEmpty() {
-		return list.isEmpty();
-	}
-
 	public static CompletableFuture<Suggestions> empty() {
 		return CompletableFuture.completedFuture(new Suggestions(List.of()));
 	}

@@ -28,10 +28,6 @@ public final class FabricDataGenerator {
 		return pack;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 
 	public void run(class_7403 writer) {
 		for (Pack pack : packs) {
