@@ -14,16 +14,8 @@ public interface class_10494<T> {
 	class_10495<? extends class_10494<T>, T> method_65674();
 
 	final class class_10495<P extends class_10494<T>, T> {
-		private final MapCodec<P> propertyCodec;
-		private final Codec<T> valueCodec;
-
-		private class_10495(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
-			this.propertyCodec = propertyCodec;
-			this.valueCodec = valueCodec;
-		}
-
 		public static <P extends class_10494<T>, T> class_10495<P, T> method_65686(MapCodec<P> propertyCodec, Codec<T> valueCodec) {
-			return new class_10495<>(propertyCodec, valueCodec);
+			return new class_10495<>();
 		}
 	}
 }

@@ -2,16 +2,14 @@
 package net.minecraft;
 
 public enum class_124 {
-	field_1077("DARK_GREEN", '2'),
-	field_1063("DARK_GRAY", '8'),
-	field_1065("GOLD", '6'),
-	field_1056("ITALIC", 'o');
+	field_1077('2'),
+	field_1063('8'),
+	field_1065('6'),
+	field_1056('o');
 
-	private final String name;
 	private final char field_1059;
 
-	class_124(String name, char code) {
-		this.name = name;
+	class_124(char code) {
 		this.field_1059 = code;
 	}
 

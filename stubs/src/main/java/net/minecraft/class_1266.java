@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_1266 {
-	private final float field_5799;
-
-	public class_1266(float localDifficulty) {
-		this.field_5799 = localDifficulty;
-	}
 }

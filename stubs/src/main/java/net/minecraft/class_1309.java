@@ -19,8 +19,6 @@ public abstract class class_1309 extends class_1297 {
 	protected int field_6213;
 	private int stuckArrowCount;
 	@Nullable
-	private class_1309 field_6236;
-	@Nullable
 	protected class_1657 field_6258;
 	protected class_1799 field_6277 = class_1799.field_8037;
 	protected int field_6222;
@@ -166,7 +164,6 @@ public abstract class class_1309 extends class_1297 {
 
 	public void method_6114(class_1297 target) {
 		if (target instanceof class_1309 living) {
-			this.field_6236 = living;
 		}
 	}
 

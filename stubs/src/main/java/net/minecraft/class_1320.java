@@ -1,11 +1,9 @@
-// Stand-in for the game's EntityAttribute (class_1320): a translation key, a default value, a tracked flag and a category.
+// Stand-in for the game's EntityAttribute (class_1320): a translation key and a default value.
 package net.minecraft;
 
 public class class_1320 {
 	private final String translationKey;
 	private final double fallback;
-	private boolean tracked;
-	private class_9764 category = class_9764.field_51885;
 
 	protected class_1320(String translationKey, double fallback) {
 		this.translationKey = translationKey;
@@ -13,12 +11,10 @@ public class class_1320 {
 	}
 
 	public class_1320 method_26829(boolean tracked) {
-		this.tracked = tracked;
 		return this;
 	}
 
 	public class_1320 method_60493(class_9764 category) {
-		this.category = category;
 		return this;
 	}
 

@@ -32,7 +32,6 @@ public abstract class class_1703 {
 	}
 
 	protected class_1735 method_7621(class_1735 slot) {
-		slot.field_7874 = this.field_7761.size();
 		this.field_7761.add(slot);
 		this.field_7764.add(class_1799.field_8037);
 		return slot;

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.Nullable;
 public class class_1735 {
 	private final int field_7875;
 	public final class_1263 field_7871;
-	public int field_7874;
 	public final int field_7873;
 	public final int field_7872;
 

@@ -9,13 +9,11 @@ import java.util.function.Supplier;
 
 public class class_1761 {
 	private final class_2561 displayName;
-	private final Supplier<class_1799> iconSupplier;
 	private final class_7914 entryCollector;
 	private List<class_1799> displayStacks = List.of();
 
 	class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
 		this.displayName = displayName;
-		this.iconSupplier = iconSupplier;
 		this.entryCollector = entryCollector;
 	}
 
@@ -57,7 +55,6 @@ public class class_1761 {
 		};
 
 		public class_7913 method_47320(Supplier<class_1799> icon) {
-			this.iconSupplier = icon;
 			return this;
 		}
 

@@ -87,7 +87,6 @@ public class class_1792 implements class_1935 {
 	public static class class_1793 {
 		final Map<class_9331<?>, Object> components = new LinkedHashMap<>();
 		int maxCount = 64;
-		boolean fireproof;
 		@Nullable
 		String translationKey;
 		@Nullable
@@ -109,7 +108,6 @@ public class class_1792 implements class_1935 {
 		}
 
 		public class_1793 method_24359() {
-			fireproof = true;
 			return this;
 		}
 

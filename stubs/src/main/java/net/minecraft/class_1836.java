@@ -1,15 +1,9 @@
-// Stand-in for the game's TooltipType (class_1836): whether a tooltip is the basic or the advanced (F3+H) one.
+// Stand-in for the game's TooltipType (class_1836): the kind of a tooltip; the stand-in has only the basic one.
 package net.minecraft;
 
 public interface class_1836 {
-	class_1837 field_41070 = new class_1837(false);
-	class_1837 field_41071 = new class_1837(true);
+	class_1837 field_41070 = new class_1837();
 
 	final class class_1837 implements class_1836 {
-		private final boolean advanced;
-
-		public class_1837(boolean advanced) {
-			this.advanced = advanced;
-		}
 	}
 }

@@ -95,7 +95,6 @@ public abstract class class_1937 implements class_1936 {
 	public void method_8438(class_2586 blockEntity) {
 		class_2338 pos = blockEntity.method_11016();
 		method_8544(pos);
-		blockEntity.method_31662(this);
 		blockEntities.put(pos, blockEntity);
 		bindTicker(blockEntity, blockEntity.method_11017());
 	}
@@ -121,7 +120,7 @@ public abstract class class_1937 implements class_1936 {
 	}
 
 	public class_1266 method_8404(class_2338 pos) {
-		return new class_1266(1.5F);
+		return new class_1266();
 	}
 
 	public boolean method_8649(class_1297 entity) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerCommandSource (class_2168): who runs a command (a player or the console), where, at which operator level, and where its messages go.
+// Stand-in for the game's ServerCommandSource (class_2168): who runs a command (a player or the console), at which operator level, and where its messages go.
 package net.minecraft;
 
 import java.util.function.Supplier;
@@ -7,22 +7,16 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_2168 implements class_2172 {
 	private final class_2165 field_9819;
-	private final class_243 field_9817;
-	private final class_3218 field_9828;
 	private final int field_9815;
 	private final String field_9826;
-	private final class_2561 field_9825;
 	private final MinecraftServer field_9818;
 	@Nullable
 	private final class_1297 field_9820;
 
-	public class_2168(class_2165 output, class_243 position, class_3218 world, int level, String name, class_2561 displayName, MinecraftServer server, @Nullable class_1297 entity) {
+	public class_2168(class_2165 output, int level, String name, MinecraftServer server, @Nullable class_1297 entity) {
 		this.field_9819 = output;
-		this.field_9817 = position;
-		this.field_9828 = world;
 		this.field_9815 = level;
 		this.field_9826 = name;
-		this.field_9825 = displayName;
 		this.field_9818 = server;
 		this.field_9820 = entity;
 	}

@@ -63,16 +63,8 @@ public class class_2170 {
 	}
 
 	public enum class_5364 {
-		field_25419(true, true),
-		field_25420(false, true),
-		field_25421(true, false);
-
-		final boolean field_25422;
-		final boolean field_25423;
-
-		class_5364(boolean integrated, boolean dedicated) {
-			this.field_25422 = integrated;
-			this.field_25423 = dedicated;
-		}
+		field_25419,
+		field_25420,
+		field_25421
 	}
 }

@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_2400 implements class_2394 {
-	private final boolean field_11196;
-
-	protected class_2400(boolean alwaysShow) {
-		this.field_11196 = alwaysShow;
-	}
 }

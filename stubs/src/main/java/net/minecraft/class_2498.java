@@ -1,17 +1,9 @@
-// Stand-in for the game's BlockSoundGroup (class_2498): the volume and pitch of a block's sounds.
+// Stand-in for the game's BlockSoundGroup (class_2498): the sounds of a block.
 package net.minecraft;
 
 public class class_2498 {
-	public static final class_2498 field_11547 = new class_2498(1.0F, 1.0F);
-	public static final class_2498 field_11544 = new class_2498(1.0F, 1.0F);
-	public static final class_2498 field_11531 = new class_2498(0.3F, 1.0F);
-	public static final class_2498 field_29033 = new class_2498(1.0F, 1.0F);
-
-	private final float volume;
-	private final float pitch;
-
-	public class_2498(float volume, float pitch) {
-		this.volume = volume;
-		this.pitch = pitch;
-	}
+	public static final class_2498 field_11547 = new class_2498();
+	public static final class_2498 field_11544 = new class_2498();
+	public static final class_2498 field_11531 = new class_2498();
+	public static final class_2498 field_29033 = new class_2498();
 }

@@ -6,8 +6,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_2586 {
 	private final class_2591<?> field_11864;
 	protected final class_2338 field_11867;
-	@Nullable
-	protected class_1937 field_11863;
 	private class_2680 field_11866;
 	protected boolean field_11865;
 	private boolean dirty;
@@ -24,10 +22,6 @@ public abstract class class_2586 {
 
 	public class_2338 method_11016() {
 		return field_11867;
-	}
-
-	public void method_31662(class_1937 world) {
-		this.field_11863 = world;
 	}
 
 	public class_2680 method_11010() {

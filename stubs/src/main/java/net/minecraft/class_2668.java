@@ -4,12 +4,7 @@ package net.minecraft;
 public class class_2668 implements class_2596 {
 	public static final class_5402 field_25651 = new class_5402(6);
 
-	private final class_5402 field_12199;
-	private final float field_12198;
-
 	public class_2668(class_5402 reason, float value) {
-		this.field_12199 = reason;
-		this.field_12198 = value;
 	}
 
 	public static class class_5402 {

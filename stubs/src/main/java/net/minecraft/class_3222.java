@@ -53,7 +53,7 @@ public class class_3222 extends class_1657 implements class_2165 {
 	public class_3222(MinecraftServer server, class_3218 world, String name) {
 		super(world, name);
 		this.field_13995 = server;
-		this.field_13987 = new class_3244(this);
+		this.field_13987 = new class_3244();
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class class_3222 extends class_1657 implements class_2165 {
 	}
 
 	public class_2168 method_64396() {
-		return new class_2168(this, method_19538(), method_51469(), permissionLevel, method_5477().getString(), method_5477(), field_13995, this);
+		return new class_2168(this, permissionLevel, method_5477().getString(), field_13995, this);
 	}
 
 	@Override

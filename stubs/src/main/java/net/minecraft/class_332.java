@@ -8,11 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class class_332 {
-	private final class_310 client;
 	private final List<String> drawn = new ArrayList<>();
 
 	public class_332(class_310 client) {
-		this.client = client;
 	}
 
 	public List<String> getDrawn() {

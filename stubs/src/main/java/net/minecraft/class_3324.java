@@ -7,12 +7,7 @@ import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
 public class class_3324 {
-	private final MinecraftServer field_14360;
 	private final List<class_3222> field_14351 = new ArrayList<>();
-
-	public class_3324(MinecraftServer server) {
-		this.field_14360 = server;
-	}
 
 	public void method_14570(class_3222 player) {
 		field_14351.add(player);

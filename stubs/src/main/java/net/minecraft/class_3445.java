@@ -1,4 +1,4 @@
-// Stand-in for the game's Stat (class_3445): one counted statistic, a value of its stat type, with its formatter.
+// Stand-in for the game's Stat (class_3445): one counted statistic, a value of its stat type.
 package net.minecraft;
 
 import java.util.Objects;
@@ -6,12 +6,10 @@ import java.util.Objects;
 public class class_3445<T> {
 	private final class_3448<T> type;
 	private final T value;
-	private final class_3446 formatter;
 
-	protected class_3445(class_3448<T> type, T value, class_3446 formatter) {
+	protected class_3445(class_3448<T> type, T value) {
 		this.type = type;
 		this.value = value;
-		this.formatter = formatter;
 	}
 
 	@Override

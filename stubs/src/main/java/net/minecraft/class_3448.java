@@ -5,17 +5,10 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 public class class_3448<T> {
-	private final class_2378<T> registry;
-	private final class_2561 name;
 	private final Map<T, class_3445<T>> stats = new IdentityHashMap<>();
 
-	public class_3448(class_2378<T> registry, class_2561 name) {
-		this.registry = registry;
-		this.name = name;
-	}
-
 	public class_3445<T> method_14955(T key, class_3446 formatter) {
-		return stats.computeIfAbsent(key, k -> new class_3445<>(this, k, formatter));
+		return stats.computeIfAbsent(key, k -> new class_3445<>(this, k));
 	}
 
 	public class_3445<T> method_14956(T key) {

@@ -4,20 +4,18 @@ package net.minecraft;
 public class class_3497 {
 	private final class_2960 field_15584;
 	private final boolean field_39267;
-	private final boolean field_39268;
 
-	public class_3497(class_2960 id, boolean tag, boolean required) {
+	public class_3497(class_2960 id, boolean tag) {
 		this.field_15584 = id;
 		this.field_39267 = tag;
-		this.field_39268 = required;
 	}
 
 	public static class_3497 method_43937(class_2960 id) {
-		return new class_3497(id, false, true);
+		return new class_3497(id, false);
 	}
 
 	public static class_3497 method_43945(class_2960 id) {
-		return new class_3497(id, true, true);
+		return new class_3497(id, true);
 	}
 
 	@Override

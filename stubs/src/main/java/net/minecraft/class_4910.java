@@ -7,12 +7,10 @@ import java.util.function.Consumer;
 
 public class class_4910 {
 	private final Consumer<class_4917> field_22830;
-	private final class_10405 itemModelOutput;
 	private final BiConsumer<class_2960, class_10411> field_22831;
 
-	public class_4910(Consumer<class_4917> blockStateCollector, class_10405 itemModelOutput, BiConsumer<class_2960, class_10411> modelCollector) {
+	public class_4910(Consumer<class_4917> blockStateCollector, BiConsumer<class_2960, class_10411> modelCollector) {
 		this.field_22830 = blockStateCollector;
-		this.itemModelOutput = itemModelOutput;
 		this.field_22831 = modelCollector;
 	}
 

@@ -76,12 +76,7 @@ public abstract class class_4970 {
 	}
 
 	public static class class_2251 {
-		float field_10669;
-		float field_10660;
-		boolean field_25185;
-		boolean field_20721 = true;
 		boolean field_23180;
-		class_2498 field_10665 = class_2498.field_11544;
 		@Nullable
 		class_5321<class_2248> field_54006;
 
@@ -93,23 +88,18 @@ public abstract class class_4970 {
 		}
 
 		public class_2251 method_9629(float hardness, float resistance) {
-			this.field_10669 = hardness;
-			this.field_10660 = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		public class_2251 method_29292() {
-			this.field_25185 = true;
 			return this;
 		}
 
 		public class_2251 method_9626(class_2498 soundGroup) {
-			this.field_10665 = soundGroup;
 			return this;
 		}
 
 		public class_2251 method_22488() {
-			this.field_20721 = false;
 			return this;
 		}
 

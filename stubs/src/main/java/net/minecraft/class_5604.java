@@ -23,8 +23,6 @@ public class class_5604 {
 			throw new IllegalStateException("Cuboid at uv (" + u + ", " + v + ") sized " + sizeX + "x" + sizeY + "x" + sizeZ
 					+ " does not fit a " + textureWidth + "x" + textureHeight + " texture");
 		}
-		return new class_630.class_628(
-				x - extraSize.field_27716, y - extraSize.field_27717, z - extraSize.field_27718,
-				x + sizeX + extraSize.field_27716, y + sizeY + extraSize.field_27717, z + sizeZ + extraSize.field_27718);
+		return new class_630.class_628();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPartData (class_5610): one part's cuboids and transform plus named children; bakes to a ModelPart.
+// Stand-in for the game's ModelPartData (class_5610): one part's cuboids plus named children; bakes to a ModelPart.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -7,16 +7,14 @@ import java.util.Map;
 
 public class class_5610 {
 	private final List<class_5604> field_27728;
-	private final class_5603 field_27729;
 	private final Map<String, class_5610> field_27730 = new LinkedHashMap<>();
 
-	public class_5610(List<class_5604> cuboids, class_5603 transform) {
+	public class_5610(List<class_5604> cuboids) {
 		this.field_27728 = cuboids;
-		this.field_27729 = transform;
 	}
 
 	public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
-		class_5610 child = new class_5610(builder.method_32107(), transform);
+		class_5610 child = new class_5610(builder.method_32107());
 		field_27730.put(name, child);
 		return child;
 	}
@@ -26,7 +24,6 @@ public class class_5610 {
 		Map<String, class_630> children = new LinkedHashMap<>();
 		field_27730.forEach((name, child) -> children.put(name, child.method_32112(textureWidth, textureHeight)));
 		class_630 part = new class_630(cuboids, children);
-		part.method_32085(field_27729);
 		return part;
 	}
 }

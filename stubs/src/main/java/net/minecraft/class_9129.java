@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_9129 extends class_2540 {
-	private final class_5455 field_48538;
-
-	public class_9129(class_5455 registryManager) {
-		this.field_48538 = registryManager;
-	}
 }

@@ -7,7 +7,6 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 	protected class_922(class_5617.class_5618 context, M model, float shadowRadius) {
 		super(context);
 		this.field_4737 = model;
-		this.field_4673 = shadowRadius;
 	}
 
 	public M method_4038() {

@@ -9,21 +9,15 @@ public final class class_9886 {
 	public static final class_9886 field_52589 = vanilla("gold", 32, 12.0F, 0.0F, 22);
 	public static final class_9886 field_52590 = vanilla("netherite", 2031, 9.0F, 4.0F, 15);
 
-	private final class_6862<class_2248> incorrectBlocksForDrops;
 	private final int durability;
 	private final float speed;
 	private final float attackDamageBonus;
-	private final int enchantmentValue;
-	private final class_6862<class_1792> repairItems;
 
 	public class_9886(class_6862<class_2248> incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus,
 					  int enchantmentValue, class_6862<class_1792> repairItems) {
-		this.incorrectBlocksForDrops = incorrectBlocksForDrops;
 		this.durability = durability;
 		this.speed = speed;
 		this.attackDamageBonus = attackDamageBonus;
-		this.enchantmentValue = enchantmentValue;
-		this.repairItems = repairItems;
 	}
 
 	private static class_9886 vanilla(String tier, int durability, float speed, float attackDamageBonus, int enchantmentValue) {

@@ -40,8 +40,7 @@ public class ParseResults<S> {
 		return new ParseResults<>(source, input, nodes, starts, arguments, cursor, exception);
 	}
 
-
 	public CommandContext<S> getContext() {
-		return new CommandContext<>(source, input, arguments);
+		return new CommandContext<>(source, arguments);
 	}
 }

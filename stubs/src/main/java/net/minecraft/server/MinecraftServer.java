@@ -32,13 +32,12 @@ public class MinecraftServer implements class_2165 {
 	private class_9383.class_9385 reloadableRegistries = new class_9383.class_9385(Map.of());
 	private final List<class_2561> consoleMessages = new ArrayList<>();
 	private int ticks;
-	private boolean running;
 
 	private final class_5455.class_6890 registryManager = new class_7877().method_46777(class_7924.field_41265, class_1893::method_60184).method_46780(class_5455.field_40585);
 
 	public MinecraftServer() {
 		this.overworld = new class_3218(this);
-		this.field_4550 = new class_3324(this);
+		this.field_4550 = new class_3324();
 	}
 
 	public void start() {
@@ -47,7 +46,6 @@ public class MinecraftServer implements class_2165 {
 		recipeManager = data.method_29471();
 		reloadableRegistries = data.method_58297();
 		commandManager = new class_2170(class_2170.class_5364.field_25420, new class_7157(registryManager));
-		running = true;
 		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
 	}
 
@@ -87,7 +85,7 @@ public class MinecraftServer implements class_2165 {
 	}
 
 	public class_2168 method_3739() {
-		return new class_2168(this, class_243.field_1353, overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
+		return new class_2168(this, 4, "Server", this, null);
 	}
 
 	public void method_3748(BooleanSupplier shouldKeepTicking) {
@@ -96,7 +94,6 @@ public class MinecraftServer implements class_2165 {
 	}
 
 	public void method_3747(boolean waitForShutdown) {
-		running = false;
 	}
 
 	@Override

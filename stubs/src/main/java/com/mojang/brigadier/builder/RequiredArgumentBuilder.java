@@ -24,7 +24,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 		return getThis();
 	}
 
-
 	@Override
 	protected RequiredArgumentBuilder<S, T> getThis() {
 		return this;

@@ -9,12 +9,10 @@ public class CommandContext<S> {
 			boolean.class, Boolean.class, short.class, Short.class, byte.class, Byte.class, char.class, Character.class);
 
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 
-	public CommandContext(S source, String input, Map<String, Object> arguments) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = Map.copyOf(arguments);
 	}
 

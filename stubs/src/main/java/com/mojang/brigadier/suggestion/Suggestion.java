@@ -1,21 +1,16 @@
-// Stand-in for Brigadier's Suggestion: one completion text with an optional tooltip.
+// Stand-in for Brigadier's Suggestion: one completion text.
 package com.mojang.brigadier.suggestion;
-
-import com.mojang.brigadier.Message;
 
 public class Suggestion {
 	private final String text;
-	private final Message tooltip;
 
-	public Suggestion(String text, Message tooltip) {
+	public Suggestion(String text) {
 		this.text = text;
-		this.tooltip = tooltip;
 	}
 
 	public String getText() {
 		return text;
 	}
-
 
 	@Override
 	public String toString() {

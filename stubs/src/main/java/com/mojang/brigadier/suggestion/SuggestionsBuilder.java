@@ -18,7 +18,6 @@ public class SuggestionsBuilder {
 		this.start = start;
 	}
 
-
 	public String getRemaining() {
 		return input.substring(start);
 	}
@@ -32,7 +31,7 @@ public class SuggestionsBuilder {
 	}
 
 	public SuggestionsBuilder suggest(String text, Message tooltip) {
-		result.add(new Suggestion(text, tooltip));
+		result.add(new Suggestion(text));
 		return this;
 	}
 

@@ -31,7 +31,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		return name;
 	}
 
-
 	@Override
 	public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
 		arguments.put(name, type.parse(reader));

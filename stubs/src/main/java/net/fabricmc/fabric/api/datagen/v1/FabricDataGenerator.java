@@ -28,7 +28,6 @@ public final class FabricDataGenerator {
 		return pack;
 	}
 
-
 	public void run(class_7403 writer) {
 		for (Pack pack : packs) {
 			for (class_2405 provider : pack.providers) {

@@ -40,7 +40,7 @@ public final class ClientPlayNetworking {
 		if (codec == null) {
 			throw new IllegalArgumentException("Payload type " + type + " is not registered for C2S play");
 		}
-		class_9129 buf = new class_9129(class_5455.field_40585);
+		class_9129 buf = new class_9129();
 		codec.encode(buf, (T) payload);
 		T received = codec.decode(buf);
 		ServerPlayNetworking.PlayPayloadHandler<T> handler = ServerPlayNetworking.getGlobalReceiver(type);

@@ -17,7 +17,7 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
 	protected final FabricDataOutput output;
 
 	protected FabricBlockLootTableProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) {
-		super(Set.of(), class_7699.method_45397(), registryLookup.join());
+		super(Set.of());
 		this.output = output;
 	}
 

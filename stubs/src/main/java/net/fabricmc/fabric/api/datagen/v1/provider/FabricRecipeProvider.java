@@ -8,10 +8,7 @@ import net.minecraft.class_2446;
 import net.minecraft.class_7225;
 
 public abstract class FabricRecipeProvider extends class_2446.class_10114 {
-	protected final FabricDataOutput output;
-
 	public FabricRecipeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
 		super(output, registriesFuture);
-		this.output = output;
 	}
 }

@@ -69,12 +69,8 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 	}
 
 	public abstract static class ItemTagProvider extends FabricTagProvider<class_1792> {
-		@Nullable
-		private final BlockTagProvider blockTagProvider;
-
 		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture, @Nullable BlockTagProvider blockTagProvider) {
 			super(output, class_7924.field_41197, registriesFuture, keyIn(class_7923.field_41178));
-			this.blockTagProvider = blockTagProvider;
 		}
 
 		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {

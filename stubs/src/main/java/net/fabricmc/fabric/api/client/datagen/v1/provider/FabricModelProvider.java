@@ -50,7 +50,6 @@ public abstract class FabricModelProvider implements class_2405 {
 		Map<class_1792, class_10439.class_10441> itemModels = new LinkedHashMap<>();
 		class_4910 blockGenerator = new class_4910(
 				blockState -> put(blockStates, blockState.method_25743(), blockState, "block state"),
-				(item, model) -> put(itemModels, item, model, "item model"),
 				(id, model) -> put(models, id, model, "model"));
 		class_4915 itemGenerator = new class_4915(
 				(item, model) -> put(itemModels, item, model, "item model"),
