@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemGroup (class_1761): a creative tab with a name, an icon and the items its collector lists.
+// Stand-in for the game's ItemGroup (class_1761): a creative tab with a name and the items its collector lists.
 package net.minecraft;
 
 import java.util.ArrayList;

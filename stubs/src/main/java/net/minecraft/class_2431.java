@@ -1,4 +1,4 @@
-// Stand-in for the game's ExperienceDroppingBlock (class_2431): a block (an ore) that also gives an experience range when mined.
+// Stand-in for the game's ExperienceDroppingBlock (class_2431): an ore block that gives experience when mined in the game; the stand-in gives none.
 package net.minecraft;
 
 public class class_2431 extends class_2248 {

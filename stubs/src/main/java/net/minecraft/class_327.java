@@ -1,4 +1,4 @@
-// Stand-in for the game's TextRenderer (class_327): measures text (every character 6 px wide, lines 9 px high).
+// Stand-in for the game's TextRenderer (class_327): measures text (every character 6 px wide).
 package net.minecraft;
 
 public class class_327 {

@@ -1,10 +1,8 @@
 // Stand-in for the game's SoundEvent (class_3414): a sound named by its id.
 package net.minecraft;
 
-import java.util.Optional;
-
-public record class_3414(class_2960 comp_3319, Optional<Float> fixedRange) {
+public record class_3414(class_2960 comp_3319) {
 	public static class_3414 method_47908(class_2960 id) {
-		return new class_3414(id, Optional.empty());
+		return new class_3414(id);
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's FeatureContext (class_5821): where and with what a feature is being placed.
 package net.minecraft;
 
-import java.util.Optional;
-
 public class class_5821<FC extends class_3037> {
 	private final class_5281 field_28769;
 	private final class_5819 field_28771;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlacementModifier (class_6797): turns one position into the positions (none or more) a placed feature is tried at.
+// Stand-in for the game's PlacementModifier (class_6797): one step of where a placed feature is tried, written by type in the feature's data; the stand-in places no features.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntityRenderer (class_922): a renderer with an entity model, a texture and a shadow.
+// Stand-in for the game's LivingEntityRenderer (class_922): a renderer with an entity model and a texture.
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, S extends class_10042, M extends class_583<? super S>> extends class_897<T, S> {

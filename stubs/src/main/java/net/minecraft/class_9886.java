@@ -1,4 +1,4 @@
-// Stand-in for the game's ToolMaterial (class_9886): durability, mining speed, damage bonus and the tags of a tool tier.
+// Stand-in for the game's ToolMaterial (class_9886): durability, mining speed and damage bonus of a tool tier.
 package net.minecraft;
 
 public final class class_9886 {

@@ -12,7 +12,6 @@ import net.minecraft.class_1893;
 import net.minecraft.class_2165;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;

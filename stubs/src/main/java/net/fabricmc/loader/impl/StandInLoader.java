@@ -171,6 +171,17 @@ public final class StandInLoader {
 		return result;
 	}
 
+	public static synchronized String modIdOf(Object entrypoint) {
+		for (ModEntry mod : mods) {
+			for (List<String> classNames : mod.entrypoints().values()) {
+				if (classNames.contains(entrypoint.getClass().getName())) {
+					return mod.id();
+				}
+			}
+		}
+		throw new IllegalStateException("No mod declares the entrypoint " + entrypoint.getClass().getName());
+	}
+
 	public static synchronized void runEntrypoints(EnvType requestedSide) {
 		requireBooted();
 		if (!mainEntrypointsRun) {

@@ -1,13 +1,6 @@
 // Stand-in for Fabric API's FabricDataGenHelper: runs the "fabric-datagen" entrypoints of a data run (-Dfabric-api.datagen) into -Dfabric-api.datagen.output-dir.
 package net.fabricmc.fabric.impl.datagen;
 
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 
@@ -33,25 +26,7 @@ public final class FabricDataGenHelper {
 		}
 		Path output = Path.of(outputDir).toAbsolutePath();
 		for (DataGeneratorEntrypoint entrypoint : StandInLoader.getEntrypoints(ENTRYPOINT_KEY, DataGeneratorEntrypoint.class)) {
-			runEntrypoint(modIdOf(entrypoint), entrypoint, output);
-		}
-	}
-
-	private static String modIdOf(DataGeneratorEntrypoint entrypoint) {
-		try {
-			URL location = entrypoint.getClass().getProtectionDomain().getCodeSource().getLocation();
-			Path root = Path.of(location.toURI());
-			String json;
-			if (Files.isDirectory(root)) {
-				json = Files.readString(root.resolve("fabric.mod.json"));
-			} else {
-				try (FileSystem jar = FileSystems.newFileSystem(root)) {
-					json = Files.readString(jar.getPath("fabric.mod.json"));
-				}
-			}
-			return JsonParser.parseString(json).getAsJsonObject().get("id").getAsString();
-		} catch (IOException | URISyntaxException | RuntimeException e) {
-			throw new IllegalStateException("Cannot read the fabric.mod.json of " + entrypoint.getClass().getName(), e);
+			runEntrypoint(StandInLoader.modIdOf(entrypoint), entrypoint, output);
 		}
 	}
 

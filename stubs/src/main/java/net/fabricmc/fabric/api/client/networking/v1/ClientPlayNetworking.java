@@ -7,7 +7,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
-import net.minecraft.class_5455;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;

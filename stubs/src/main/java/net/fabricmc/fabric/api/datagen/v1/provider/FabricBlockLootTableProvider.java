@@ -9,7 +9,6 @@ import net.minecraft.class_2405;
 import net.minecraft.class_52;
 import net.minecraft.class_7225;
 import net.minecraft.class_7403;
-import net.minecraft.class_7699;
 import net.minecraft.class_7924;
 import net.minecraft.class_7788;
 
