@@ -12,7 +12,7 @@ public class class_1761 {
 	private final class_7914 entryCollector;
 	private List<class_1799> displayStacks = List.of();
 
-	class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
+	class_1761(class_2561 displayName, class_7914 entryCollector) {
 		this.displayName = displayName;
 		this.entryCollector = entryCollector;
 	}
@@ -50,7 +50,6 @@ public class class_1761 {
 
 	public static class class_7913 {
 		private class_2561 displayName = class_2561.method_43470("");
-		private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
 		private class_7914 entryCollector = (context, entries) -> {
 		};
 
@@ -69,7 +68,7 @@ public class class_1761 {
 		}
 
 		public class_1761 method_47324() {
-			return new class_1761(displayName, iconSupplier, entryCollector);
+			return new class_1761(displayName, entryCollector);
 		}
 	}
 }
