@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class ScreensTest {
 	static String draw() {
 		class_332 context = new class_332(class_310.method_1551());
-		class_310.method_1551().field_1755.method_25394(context, 0, 0, 0);
+		class_310.method_1551().field_1755.method_47413(context, 0, 0, 0);
 		return String.join("\n", context.getDrawn());
 	}
 
@@ -33,7 +33,8 @@ class ScreensTest {
 			Main.use(p, 0, class_7923.field_41175.method_63535(class_2960.method_60654(idTitle[0])));
 			assertSame(p.field_7512.method_17358(), class_310.method_1551().field_1724.field_7512.method_17358());
 			String drawn = draw();
-			assertTrue(drawn.contains("texture wacrae:textures/gui/" + idTitle[0].split(":")[1] + ".png at 125,37 size 176x166"), drawn);
+			// the frame draws the background once, before the screen
+			assertEquals(1, drawn.split("texture wacrae:textures/gui/" + idTitle[0].split(":")[1] + ".png at 125,37 size 176x166", -1).length - 1, drawn);
 			assertTrue(drawn.contains("text \"" + idTitle[1] + "\" at 133,43"), drawn);
 		}
 	}

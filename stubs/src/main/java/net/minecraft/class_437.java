@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen (class_437): a titled GUI screen laid out at the window's scaled size, with child elements and drawables.
+// Stand-in for the game's Screen (class_437): a titled GUI screen laid out at the window's scaled size, with child elements and drawables; a frame draws the background, then the screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -32,6 +32,11 @@ public abstract class class_437 implements class_364, class_4068 {
 	}
 
 	protected void method_25426() {
+	}
+
+	public final void method_47413(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+		this.method_25420(context, mouseX, mouseY, deltaTicks);
+		this.method_25394(context, mouseX, mouseY, deltaTicks);
 	}
 
 	@Override

@@ -28,9 +28,8 @@ public class FletchingTableScreen extends class_465<FletchingTableMenu> {
 
 	@Override
 	public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float delta) {
-		// Order matters: the background first, then super draws the panel and slots over it, then
+		// The frame has already drawn the background, so super draws the slots over it, then
 		// method_2380 draws last so it appears on top.
-		this.method_25420(guiGraphics, mouseX, mouseY, delta);
 		super.method_25394(guiGraphics, mouseX, mouseY, delta);
 		this.method_2380(guiGraphics, mouseX, mouseY);
 	}

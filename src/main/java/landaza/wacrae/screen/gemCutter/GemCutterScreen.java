@@ -60,10 +60,8 @@ public class GemCutterScreen extends class_465<GemCutterMenu> {
         class_2561 text2 = this.field_2797.getText(2);
         class_2561 cost = class_2561.method_43469("wacrae.gem_cutter.cost", this.field_2797.getLevelCost());
 
-        // Drawn in this order: background, then labels and the button, then slots and items from
-        // super, with tooltips last so they appear on top.
-        this.method_25420(guiGraphics, mouseX, mouseY, partialTick);
-
+        // Drawn in this order, over the background the frame has already drawn: labels and the
+        // button, then slots and items from super, with tooltips last so they appear on top.
 
         // Centred on x 123. The colours are ARGB, opaque white and opaque green.
         guiGraphics.method_27534(font, text1, this.getWindowLeft()+123, this.getWindowTop()+23, 0xFFFFFFFF);

@@ -51,9 +51,8 @@ public class ResonanceChamberScreen extends class_465<ResonanceChamberMenu> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Order matters: method_25420 first so the rest draws over it, method_2380 last so it
-        // draws over the slots.
-        method_25420(context, mouseX, mouseY, delta);
+        // The frame has already drawn method_25420, so the rest draws over it; method_2380 comes
+        // last so it draws over the slots.
         super.method_25394(context, mouseX, mouseY, delta);
         method_2380(context, mouseX, mouseY);
     }

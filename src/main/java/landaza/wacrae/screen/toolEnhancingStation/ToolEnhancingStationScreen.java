@@ -42,9 +42,8 @@ public class ToolEnhancingStationScreen extends class_465<ToolEnhancingStationMe
 
     @Override
     public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float delta) {
-        // Order matters: method_25420 first so the rest draws over it, method_2380 last so it
-        // draws over the slots.
-        method_25420(guiGraphics, mouseX, mouseY, delta);
+        // The frame has already drawn method_25420, so the rest draws over it; method_2380 comes
+        // last so it draws over the slots.
         super.method_25394(guiGraphics, mouseX, mouseY, delta);
         method_2380(guiGraphics, mouseX, mouseY);
     }

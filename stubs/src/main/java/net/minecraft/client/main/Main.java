@@ -28,7 +28,7 @@ public class Main {
 			}
 			if (client.field_1755 != shown && (shown = client.field_1755) != null) {
 				class_332 context = new class_332(client);
-				shown.method_25394(context, 0, 0, 0.0F);
+				shown.method_47413(context, 0, 0, 0.0F);
 				System.out.println("[screen " + shown.method_25440().getString() + "]");
 				context.print(System.out);
 			}
