@@ -75,6 +75,11 @@ class ResonanceChamberTest {
 		assertEquals(200, chamber.getProgress());
 		assertEquals(900, chamber.getFuel());
 		assertEquals(10, chamber.method_5438(1).method_7947());
+		// a full stack of the result is as blocking as another item
+		chamber.method_5447(2, new class_1799(WacraeItems.ENDERITE_INGOT, 64));
+		tick(1);
+		assertEquals(64, chamber.method_5438(2).method_7947());
+		assertEquals(10, chamber.method_5438(1).method_7947());
 
 		class_2350 down = class_2350.field_11033, up = class_2350.field_11036, north = class_2350.field_11043;
 		assertArrayEquals(new int[] {2}, chamber.method_5494(down));

@@ -90,6 +90,14 @@ class RebalanceMixinsTest {
 		assertEquals(new MaxUpgradesComponent(1), new class_1799(item("diamond_pickaxe")).method_58694(WacraeDataComponentTypes.MAX_UPGRADES));
 		assertEquals(new MaxUpgradesComponent(2), new class_1799(item("netherite_helmet")).method_58694(WacraeDataComponentTypes.MAX_UPGRADES));
 		assertNull(new class_1799(item("iron_sword")).method_58694(WacraeDataComponentTypes.MAX_UPGRADES));
+		// each kind keeps its own attack values: diamond (bonus 3) pickaxe 1 and -2.8, shovel 1.5 and -3, hoe -3 and 0
+		class_3222 miner = Main.server.connectPlayer("Miner", 0);
+		for (String kindDamageSpeed : java.util.List.of("pickaxe 5 1.2", "shovel 5.5 1", "hoe 1 4")) {
+			String[] v = kindDamageSpeed.split(" ");
+			miner.method_6122(class_1268.field_5808, new class_1799(item("diamond_" + v[0])));
+			assertEquals(Double.parseDouble(v[1]), miner.method_45325(class_5134.field_23721), 1e-6, v[0]);
+			assertEquals(Double.parseDouble(v[2]), miner.method_45325(class_5134.field_23723), 1e-6, v[0]);
+		}
 		for (var ratio : java.util.List.of(WacraeAttributes.CROP_DROP_RATIO, WacraeAttributes.ORE_DROP_RATIO, WacraeAttributes.MOB_DROP_RATIO)) {
 			assertEquals(1, Main.player.method_45325(ratio));
 		}

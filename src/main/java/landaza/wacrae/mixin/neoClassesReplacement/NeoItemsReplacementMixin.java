@@ -137,8 +137,8 @@ public class NeoItemsReplacementMixin {
                 // Tools
                 // -- Axes --
                 case "wooden_axe" -> builder = (properties) -> new NeoAxeItem(class_9886.field_52585, 6, -3.2f, properties);
-                // Axes, hoes, pickaxes and shovels all pass 6 and -3.2f whatever the kind; only
-                // class and tier vary across these 24 cases.
+                // Every axe passes 6 and -3.2f, so only the tier varies; pickaxes and shovels pass
+                // their kind's own pair, and hoes one pair per tier.
                 case "stone_axe" -> builder = (properties) -> new NeoAxeItem(class_9886.field_52586, 6, -3.2f, properties);
                 case "golden_axe" -> builder = (properties) -> new NeoAxeItem(class_9886.field_52589, 6, -3.2f, properties);
                 case "iron_axe" -> builder = (properties) -> new NeoAxeItem(class_9886.field_52587, 6, -3.2f, properties);
@@ -146,29 +146,29 @@ public class NeoItemsReplacementMixin {
                 case "netherite_axe" -> builder = (properties) -> new NeoAxeItem(class_9886.field_52590, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
 
                 // -- Hoe --
-                case "wooden_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52585, 6, -3.2f, properties);
-                case "stone_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52586, 6, -3.2f, properties);
-                case "golden_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52589, 6, -3.2f, properties);
-                case "iron_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52587, 6, -3.2f, properties);
-                case "diamond_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52588, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
-                case "netherite_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52590, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
+                case "wooden_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52585, 0, -3.0f, properties);
+                case "stone_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52586, -1, -2.0f, properties);
+                case "golden_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52589, 0, -3.0f, properties);
+                case "iron_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52587, -2, -1.0f, properties);
+                case "diamond_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52588, -3, 0.0f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
+                case "netherite_hoe" -> builder = (properties) -> new NeoHoeItem(class_9886.field_52590, -4, 0.0f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
 
                 // -- Pickaxe --
-                case "wooden_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52585, 6, -3.2f, properties);
-                case "stone_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52586, 6, -3.2f, properties);
-                case "golden_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52589, 6, -3.2f, properties);
-                case "iron_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52587, 6, -3.2f, properties);
-                case "diamond_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52588, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
-                case "netherite_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52590, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
+                case "wooden_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52585, 1, -2.8f, properties);
+                case "stone_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52586, 1, -2.8f, properties);
+                case "golden_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52589, 1, -2.8f, properties);
+                case "iron_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52587, 1, -2.8f, properties);
+                case "diamond_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52588, 1, -2.8f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
+                case "netherite_pickaxe" -> builder = (properties) -> new NeoPickaxeItem(class_9886.field_52590, 1, -2.8f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
 
 
                 // -- Shovel --
-                case "wooden_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52585, 6, -3.2f, properties);
-                case "stone_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52586, 6, -3.2f, properties);
-                case "golden_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52589, 6, -3.2f, properties);
-                case "iron_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52587, 6, -3.2f, properties);
-                case "diamond_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52588, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
-                case "netherite_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52590, 6, -3.2f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
+                case "wooden_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52585, 1.5f, -3.0f, properties);
+                case "stone_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52586, 1.5f, -3.0f, properties);
+                case "golden_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52589, 1.5f, -3.0f, properties);
+                case "iron_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52587, 1.5f, -3.0f, properties);
+                case "diamond_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52588, 1.5f, -3.0f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(1)));
+                case "netherite_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52590, 1.5f, -3.0f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
 
                 // Ids outside the list return before args.set, so the vanilla factory stays.
                 // Labels must stay unique, since Java rejects a duplicate case at compile time.
