@@ -33,6 +33,8 @@ class CreateGemCommandTest {
 		assertEquals("There is no wacrae:armor gem of level 4", last(player.getReceivedMessages(), 1));
 		Main.server.runCommand(player, "/creategem wacrae:bogus");
 		assertEquals("Unknown upgradeable attribute: wacrae:bogus", last(player.getReceivedMessages(), 2));
+		Main.server.runCommand(player, "/creategem wacrae:Armor");
+		assertEquals("Unknown upgradeable attribute: wacrae:Armor", last(player.getReceivedMessages(), 2));
 		Main.server.runCommand(player, "/creategem wacrae:armor 0");
 		assertTrue(last(player.getReceivedMessages(), 2).contains("must not be less than 1"));
 

@@ -1,7 +1,8 @@
-// Stand-in for the game's Identifier (class_2960): a namespace and a path, written "ns:path".
+// Stand-in for the game's Identifier (class_2960): a namespace and a path, written "ns:path"; both hold only [a-z0-9_.-], the path '/' too.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
+import org.jetbrains.annotations.Nullable;
 
 public final class class_2960 implements Comparable<class_2960> {
 	public static final Codec<class_2960> field_25139 = Codec.STRING.xmap(class_2960::method_60654, class_2960::toString);
@@ -10,6 +11,9 @@ public final class class_2960 implements Comparable<class_2960> {
 	private final String path;
 
 	private class_2960(String namespace, String path) {
+		if (!namespace.chars().allMatch(c -> method_29184((char) c) && c != '/') || !path.chars().allMatch(c -> method_29184((char) c))) {
+			throw new class_151("Non [a-z0-9_.-] character in id: " + namespace + ":" + path);
+		}
 		this.namespace = namespace;
 		this.path = path;
 	}
@@ -24,6 +28,18 @@ public final class class_2960 implements Comparable<class_2960> {
 
 	public static class_2960 method_60654(String id) {
 		return method_12838(id, ':');
+	}
+
+	public static @Nullable class_2960 method_12829(String id) {
+		try {
+			return method_60654(id);
+		} catch (class_151 e) {
+			return null;
+		}
+	}
+
+	private static boolean method_29184(char c) {
+		return c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '_' || c == '.' || c == '-' || c == '/';
 	}
 
 	public static class_2960 method_12838(String id, char delimiter) {

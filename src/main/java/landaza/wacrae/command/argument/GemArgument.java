@@ -63,8 +63,8 @@ public class GemArgument implements ArgumentType<UpgradeableAttribute> {
 
         // The unknown-id error reports this raw text, while the lookup uses the trimmed form.
         String attrString = reader.getString().substring(argBeginning, reader.getCursor());
-        class_2960 attrRL = class_2960.method_60654(attrString.trim());
-        Optional<class_6880.class_6883<UpgradeableAttribute>> attrOptional = WacraeRegistries.UPGRADEABLE_ATTRIBUTE.method_10223(attrRL);
+        class_2960 attrRL = class_2960.method_12829(attrString.trim());
+        Optional<class_6880.class_6883<UpgradeableAttribute>> attrOptional = attrRL == null ? Optional.empty() : WacraeRegistries.UPGRADEABLE_ATTRIBUTE.method_10223(attrRL);
         if (attrOptional.isEmpty()) {
             // The error is tied to the reader, whose cursor now sits at the end of the token.
             throw NO_GEM_FOUND.createWithContext(reader, attrString);
