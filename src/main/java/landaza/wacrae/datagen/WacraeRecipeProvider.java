@@ -131,10 +131,10 @@ public class WacraeRecipeProvider extends FabricRecipeProvider {
 							.save(recipeExporter, createRegistryKey(resonanceChamberEntry.getResult()));
 				}
 				// The template is both an input ('T') and the output, so this recipe turns one
-				// template plus the surrounding items and block into a template again. Its unlock
+				// template plus the surrounding items and block into two templates. Its unlock
 				// criterion is owning the template itself, not the duplicator items.
 				for (WacraeCommonData.UpgradeTemplateEntry upgradeTemplateEntry : WacraeCommonData.INSTANCE.UPGRADE_TEMPLATES) {
-					method_62746(class_7800.field_40642, upgradeTemplateEntry.getTemplate())
+					method_62747(class_7800.field_40642, upgradeTemplateEntry.getTemplate(), 2)
 							.method_10439("ITI").method_10439("IBI").method_10439("III").method_10434('I', upgradeTemplateEntry.getDuplicatorItem()).method_10434('B', upgradeTemplateEntry.getDuplicatorBlock()).method_10434('T', upgradeTemplateEntry.getTemplate())
 							.method_10429(criterionNameHasItem(upgradeTemplateEntry.getTemplate()), method_10426(upgradeTemplateEntry.getTemplate()))
 							.method_17972(recipeExporter, createRegistryKey(upgradeTemplateEntry.getTemplate()));

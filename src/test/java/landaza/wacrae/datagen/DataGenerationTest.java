@@ -27,6 +27,8 @@ class DataGenerationTest {
 		assertEquals("wacrae:resonance_chamber wacrae:enderite_dust 10 200", get(ingot, "type") + " " + get(ingot, "ingredient") + " " + get(ingot, "amount") + " " + get(ingot, "time_to_craft"));
 		assertEquals("wacrae:fletching_table minecraft:iron_ingot wacrae:iron_arrow", get(arrow, "type") + " " + get(arrow, "ingredient") + " " + get(arrow.getAsJsonObject("result"), "id"));
 		assertNull(getClass().getResource("/data/minecraft/recipe/iron_arrow.json"));
+		// the template's recipe duplicates it
+		assertEquals(2, json("data/wacrae/recipe/enderite_upgrade.json").getAsJsonObject("result").get("count").getAsInt());
 		// each recipe has its own advancement
 		for (String item : new String[] {"iron_arrow", "enderite_ingot"}) {
 			assertEquals("wacrae:" + item, json("data/wacrae/advancement/recipes/misc/" + item + ".json").getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());

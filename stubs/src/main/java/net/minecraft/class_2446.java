@@ -12,7 +12,11 @@ public abstract class class_2446 {
 	public abstract void method_10419();
 
 	protected class_2447 method_62746(class_7800 category, class_1935 output) {
-		return new class_2447(category, output, 1);
+		return method_62747(category, output, 1);
+	}
+
+	protected class_2447 method_62747(class_7800 category, class_1935 output, int count) {
+		return new class_2447(category, output, count);
 	}
 
 	protected class_175 method_10426(class_1935 item) {
