@@ -10,6 +10,7 @@ import java.util.Optional;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
 import net.minecraft.class_1262;
+import net.minecraft.class_1263;
 import net.minecraft.class_1278;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
@@ -283,7 +284,7 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
 
     @Override
     public boolean method_5443(class_1657 player) {
-        return true;
+        return class_1263.method_49105(this, player);
     }
 
     @Override

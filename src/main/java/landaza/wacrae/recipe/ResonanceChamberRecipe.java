@@ -119,7 +119,7 @@ public class ResonanceChamberRecipe implements class_1860<class_9696> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(ingredient, requiredAmount, result, craftTime);
+        return Objects.hash(ingredient, requiredAmount, result.method_7909(), craftTime);
     }
 
     public static class Type implements class_3956<ResonanceChamberRecipe> {

@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public interface class_1263 extends class_3829 {
+	static boolean method_49105(class_2586 blockEntity, class_1657 player) {
+		return !blockEntity.method_11015() && player.method_56093(blockEntity.method_11016(), 4.0);
+	}
+
 	int method_5439();
 
 	boolean method_5442();

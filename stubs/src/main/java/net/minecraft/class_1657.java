@@ -20,6 +20,11 @@ public abstract class class_1657 extends class_1309 {
 		this.field_6021 = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 	}
 
+	public boolean method_56093(class_2338 pos, double additionalRange) {
+		double range = 4.5 + additionalRange;
+		return method_19538().method_1020(class_243.method_24953(pos)).method_1027() < range * range;
+	}
+
 	public static class_5132.class_5133 method_26956() {
 		return class_1309.method_26827()
 				.method_26868(class_5134.field_23721, 1.0)

@@ -96,6 +96,10 @@ public abstract class class_1703 {
 
 	public abstract boolean method_7597(class_1657 player);
 
+	protected static boolean method_17695(class_3914 context, class_1657 player, class_2248 block) {
+		return context.method_17396((world, pos) -> world.method_8320(pos).method_27852(block) && player.method_56093(pos, 4.0), true);
+	}
+
 	public abstract class_1799 method_7601(class_1657 player, int index);
 
 	public void method_7609(class_1263 inventory) {

@@ -24,6 +24,10 @@ public interface class_3914 {
 
 	<T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter);
 
+	default <T> T method_17396(BiFunction<class_1937, class_2338, T> getter, T defaultValue) {
+		return this.method_17395(getter).orElse(defaultValue);
+	}
+
 	default void method_17393(BiConsumer<class_1937, class_2338> function) {
 		this.method_17395((world, pos) -> {
 			function.accept(world, pos);

@@ -29,4 +29,9 @@ public record UpgradeableAttribute(class_2960 id, GemColor color) {
             return otherID.equals(this.id);
         } else return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
 }

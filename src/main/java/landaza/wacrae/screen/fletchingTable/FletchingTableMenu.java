@@ -21,6 +21,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1842;
 import net.minecraft.class_1844;
+import net.minecraft.class_2246;
 import net.minecraft.class_2960;
 import net.minecraft.class_3468;
 import net.minecraft.class_3914;
@@ -228,8 +229,8 @@ public class FletchingTableMenu extends class_1703 {
 
 				// The potion step runs before glowstone. A field_8107 result with a potion is
 				// therefore already field_8087 and stays that item, gaining only the spectral flag
-				// below.
-				if(!(craftingInventory.getItem(FletchingTableSlotType.POTION).method_7960() || craftingInventory.getItem(FletchingTableSlotType.POTION).method_58694(class_9334.field_49651) == null)){
+				// below. An empty result is the shared field_8037 and takes neither step.
+				if(!(result.method_7960() || craftingInventory.getItem(FletchingTableSlotType.POTION).method_7960() || craftingInventory.getItem(FletchingTableSlotType.POTION).method_58694(class_9334.field_49651) == null)){
 					if(result.method_31574(class_1802.field_8107)){
 						result = new class_1799(class_1802.field_8087);
 					} else if(result.method_31574(class_1802.field_8236)){
@@ -240,7 +241,7 @@ public class FletchingTableMenu extends class_1703 {
 					result.method_57379(class_9334.field_49651, craftingInventory.getItem(FletchingTableSlotType.POTION).method_58694(class_9334.field_49651));
 				}
 
-				if(!craftingInventory.getItem(FletchingTableSlotType.GLOWSTONE).method_7960()){
+				if(!result.method_7960() && !craftingInventory.getItem(FletchingTableSlotType.GLOWSTONE).method_7960()){
 					if(result.method_31574(class_1802.field_8107)){
 						result = new class_1799(class_1802.field_8236);
 					}
@@ -266,7 +267,7 @@ public class FletchingTableMenu extends class_1703 {
 
 	@Override
 	public boolean method_7597(class_1657 player) {
-		return this.craftingInventory.method_5443(player);
+		return method_17695(this.context, player, class_2246.field_16331);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package landaza.wacrae.screen.gemCutter;
 
+import landaza.wacrae.block.WacraeBlocks;
 import landaza.wacrae.component.GemBlueprintComponent;
 import landaza.wacrae.component.GemUpgradeComponent;
 import landaza.wacrae.component.WacraeDataComponentTypes;
@@ -340,7 +341,7 @@ public class GemCutterMenu extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        return this.craftingInventory.method_5443(player);
+        return method_17695(this.context, player, WacraeBlocks.GEM_CUTTER);
     }
 
     /**

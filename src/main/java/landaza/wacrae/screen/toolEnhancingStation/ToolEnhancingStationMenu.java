@@ -1,5 +1,6 @@
 package landaza.wacrae.screen.toolEnhancingStation;
 
+import landaza.wacrae.block.WacraeBlocks;
 import landaza.wacrae.component.GemUpgradeComponent;
 import landaza.wacrae.component.MaxUpgradesComponent;
 import landaza.wacrae.component.WacraeDataComponentTypes;
@@ -200,7 +201,7 @@ public class ToolEnhancingStationMenu extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        return this.toolSlotInventory.method_5443(player);
+        return method_17695(this.context, player, WacraeBlocks.TOOL_ENHANCING_STATION);
     }
 
     @Override
