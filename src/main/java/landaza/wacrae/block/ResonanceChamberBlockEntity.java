@@ -118,7 +118,7 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
 
             // Finishes only into an empty result slot or one holding the same item below its stack
             // size. Otherwise progress stays full and finishing is retried every tick.
-            if (resultSlot.method_7960() || resultSlot.method_31574(activeRecipe.getResultAsCopy().method_7909()) && resultSlot.method_7947() < resultSlot.method_7914()) {
+            if (resultSlot.method_7960() || (resultSlot.method_31574(activeRecipe.getResultAsCopy().method_7909()) && resultSlot.method_7947() < resultSlot.method_7914())) {
                 class_1799 newStack = activeRecipe.getResultAsCopy();
                 // The result slot grows by exactly one per craft, whatever count the recipe result
                 // carries.
