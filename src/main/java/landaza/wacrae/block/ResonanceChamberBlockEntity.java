@@ -65,7 +65,7 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
      * Returns a fraction from 0 to 1; for example, 50 of 200 ticks gives 0.25. Returns 0.0 when
      * there is no recipe.
      */
-    public double getProgressAsPercent() {
+    public double getProgressFraction() {
         return activeRecipe == null ? 0.0 : (double) progress / activeRecipe.getCraftTime();
     }
 

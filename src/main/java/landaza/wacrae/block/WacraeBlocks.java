@@ -58,7 +58,7 @@ public class WacraeBlocks {
     }
 
     private static class_2248 register(String id, class_4970.class_2251 properties) {
-        return register(id, class_2248::new, properties, WacraeItemGroups.getDefaultBlocks());
+        return register(id, class_2248::new, properties, WacraeItemGroups.getDefaultBlockGroup());
     }
 
     private static class_2248 register(String id, WacraeItemGroups group) {
@@ -66,11 +66,11 @@ public class WacraeBlocks {
     }
 
     private static <T extends class_2248> T register(String id, Function<class_4970.class_2251, T> block) {
-        return register(id, block, class_4970.class_2251.method_9637(), WacraeItemGroups.getDefaultBlocks());
+        return register(id, block, class_4970.class_2251.method_9637(), WacraeItemGroups.getDefaultBlockGroup());
     }
 
     private static <T extends class_2248> T register(String id, Function<class_4970.class_2251, T> block, class_4970.class_2251 properties) {
-        return register(id, block, properties, WacraeItemGroups.getDefaultBlocks());
+        return register(id, block, properties, WacraeItemGroups.getDefaultBlockGroup());
     }
 
     private static <T extends class_2248> T register(String id, Function<class_4970.class_2251, T> block, WacraeItemGroups group) {

@@ -13,14 +13,14 @@ public enum WacraeItemGroups {
     /**
      * @return The default itemGroup for items to be registered in
      */
-    public static WacraeItemGroups getDefaultItems() {
+    public static WacraeItemGroups getDefaultItemGroup() {
         return MATERIALS;
     }
 
     /**
      * @return The default itemGroup for blocks to be registered in
      */
-    public static WacraeItemGroups getDefaultBlocks() {
+    public static WacraeItemGroups getDefaultBlockGroup() {
         return BLOCKS;
     }
 }

@@ -114,7 +114,7 @@ public class WacraeItems {
         return register(name, class_1792::new, new class_1792.class_1793(), group);
     }
     private static class_1792 register(String name, class_1792.class_1793 settings) {
-        return register(name, class_1792::new, settings, WacraeItemGroups.getDefaultItems());
+        return register(name, class_1792::new, settings, WacraeItemGroups.getDefaultItemGroup());
     }
     private static class_1792 register(String name, class_1792.class_1793 settings, WacraeItemGroups group) {
         return register(name, class_1792::new, settings, group);
@@ -126,7 +126,7 @@ public class WacraeItems {
         return register(name, itemFactory, new class_1792.class_1793(), group);
     }
     private static <T extends class_1792> T register(String name, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
-        return register(name, itemFactory, settings, WacraeItemGroups.getDefaultItems());
+        return register(name, itemFactory, settings, WacraeItemGroups.getDefaultItemGroup());
     }
     private static <T extends class_1792> T register(String name, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings, WacraeItemGroups group) {
         // The same "wacrae:<name>" id is built twice, once as the key given to the settings
@@ -135,7 +135,7 @@ public class WacraeItems {
         T newItem = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("wacrae", name),
                 itemFactory.apply(settings.method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("wacrae", name)))));
         // Every register overload ends here, so each item is also added to exactly one group.
-        // Overloads without a group pass WacraeItemGroups.getDefaultItems().
+        // Overloads without a group pass WacraeItemGroups.getDefaultItemGroup().
         WacraeItemGroupRegistrer.addItemToGroup(newItem, group);
         return newItem;
     }

@@ -243,7 +243,7 @@ public class UpgradeDatabase {
          * There is no range check here, so callers must check hasLevel first or this throws for 0
          * or for a level above maxLevel.
          */
-        public Float getLevel(int level) {
+        public Float getValue(int level) {
             return values.get(level-1);
         }
 

@@ -52,7 +52,7 @@ public class UpgradeEffect{
         if(entry == null) return "Err: Database entry returns null";
 
         // gemLevel must be between 1 and the entry's maxLevel, or this throws.
-        Float value = entry.getLevel(gemLevel);
+        Float value = entry.getValue(gemLevel);
 
         // Whole numbers print with no decimals and others with two, so 100 shows as "100" and 1.5
         // as "1.50".

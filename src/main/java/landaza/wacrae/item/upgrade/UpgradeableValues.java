@@ -72,7 +72,7 @@ public class UpgradeableValues {
                 UpgradeDatabase.Entry entry = UpgradeDatabase.INSTANCE.getEntry(effect.attribute);
                 if(entry == null) continue;
 
-                Float value = entry.getLevel(effect.gemLevel);
+                Float value = entry.getValue(effect.gemLevel);
 
                 switch(entry.getOperation()) {
                     // Set-style operations keep the higher of the current value and the gem's

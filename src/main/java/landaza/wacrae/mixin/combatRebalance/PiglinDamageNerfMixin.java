@@ -12,7 +12,7 @@ public class PiglinDamageNerfMixin {
      * ordinal 0 replaces only the first 7.0 literal in createAttributes; later ones stay.
      */
     @ModifyConstant(method = "createAttributes", constant = @Constant(doubleValue = 7.0, ordinal = 0))
-    private static double PiglinDamageNerfTag(double damage) {
+    private static double piglinDamageNerf(double damage) {
         return 3.5;
     }
 }

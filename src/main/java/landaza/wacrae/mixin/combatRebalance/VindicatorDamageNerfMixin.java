@@ -12,7 +12,7 @@ public class VindicatorDamageNerfMixin {
      * doubleValue = 5 widens to 5.0; only the first such literal in createAttributes changes.
      */
     @ModifyConstant(method = "createAttributes", constant = @Constant(doubleValue = 5, ordinal = 0))
-    private static double PiglinDamageNerfTag(double damage) {
+    private static double vindicatorDamageNerf(double damage) {
         return 1.5;
     }
 }

@@ -256,7 +256,7 @@ public class GemCutterMenu extends class_1703 {
                     case ADD_PERCENT, ADD -> "+ ";
                     case SET, SET_PERCENT, ACTIVATE -> "";
                 };
-                result += entry.getLevel(effect.gemLevel + 1);
+                result += entry.getValue(effect.gemLevel + 1);
                 if (entry.getOperation() == UpgradeOperation.ADD_PERCENT || entry.getOperation() == UpgradeOperation.SET_PERCENT)
                     result += " %";
                 yield class_2561.method_43470(result);

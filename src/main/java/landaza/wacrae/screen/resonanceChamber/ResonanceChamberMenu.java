@@ -71,7 +71,7 @@ public class ResonanceChamberMenu extends class_1703 {
     /**
      * A max progress of 0 makes the double division give NaN (0/0) or Infinity rather than throw.
      */
-    public double getProgressAsPercent() {
+    public double getProgressFraction() {
         return ((double) containerData.method_17390(1)) / containerData.method_17390(2);
     }
 

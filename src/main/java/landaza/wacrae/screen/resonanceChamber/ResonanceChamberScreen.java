@@ -42,7 +42,7 @@ public class ResonanceChamberScreen extends class_465<ResonanceChamberMenu> {
         // y+54.
         guiGraphics.method_25290(class_10799.field_56883, FUEL_TEXTURE, x+65, y+54 - i, 0, 40-i, 10, i, 10, 40);
 
-        double progress = this.field_2797.getProgressAsPercent();
+        double progress = this.field_2797.getProgressFraction();
         // Rounds up, e.g. progress 0.5 gives ceil(9.0) = 9 of 18 rows, and any nonzero progress
         // shows at least one row.
         guiGraphics.method_25290(class_10799.field_56883, PROGRESS_TEXTURE, x+96, y+35, 0, 0, 19, (int) Math.ceil(18*progress), 19, 18);
