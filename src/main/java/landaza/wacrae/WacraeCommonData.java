@@ -366,11 +366,11 @@ public class WacraeCommonData {
         private final @Nullable class_1792 leggins;
         private final @Nullable class_1792 boots;
 
-        public ArmorSet(class_1792 h, class_1792 c, class_1792 l, class_1792 b) {
-            this.helmet = h;
-            this.chestplate = c;
-            this.leggins = l;
-            this.boots = b;
+        public ArmorSet(class_1792 helmet, class_1792 chestplate, class_1792 leggins, class_1792 boots) {
+            this.helmet = helmet;
+            this.chestplate = chestplate;
+            this.leggins = leggins;
+            this.boots = boots;
         }
 
         public @Nullable class_1792 getHelmet() {
@@ -534,8 +534,8 @@ public class WacraeCommonData {
         private final class_1792 duplicatorItem;
         private final class_1792 duplicatorBlock;
 
-        public UpgradeTemplateEntry(class_1792 item, class_1792 dupeItem, class_1792 dupeBlock) {
-            this.template = item;
+        public UpgradeTemplateEntry(class_1792 template, class_1792 dupeItem, class_1792 dupeBlock) {
+            this.template = template;
             this.duplicatorItem = dupeItem;
             this.duplicatorBlock = dupeBlock;
         }

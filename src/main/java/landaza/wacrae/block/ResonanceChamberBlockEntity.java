@@ -114,15 +114,15 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
         }
 
         if (progress >= activeRecipe.getCraftTime()) {
-            class_1799 resultSlot = getItem(ResonanceChamberSlotType.RESULT);
+            class_1799 resultStack = getItem(ResonanceChamberSlotType.RESULT);
 
             // Finishes only into an empty result slot or one holding the same item below its stack
             // size. Otherwise progress stays full and finishing is retried every tick.
-            if (resultSlot.method_7960() || (resultSlot.method_31574(activeRecipe.getResultAsCopy().method_7909()) && resultSlot.method_7947() < resultSlot.method_7914())) {
+            if (resultStack.method_7960() || (resultStack.method_31574(activeRecipe.getResultAsCopy().method_7909()) && resultStack.method_7947() < resultStack.method_7914())) {
                 class_1799 newStack = activeRecipe.getResultAsCopy();
                 // The result slot grows by exactly one per craft, whatever count the recipe result
                 // carries.
-                newStack.method_7939(resultSlot.method_7947() + 1);
+                newStack.method_7939(resultStack.method_7947() + 1);
                 setItem(ResonanceChamberSlotType.RESULT, newStack);
 
                 modifyItemCount(ResonanceChamberSlotType.INGREDIENT, -activeRecipe.getRequiredAmount());
@@ -143,10 +143,10 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
         // True only when a recipe matches and is the same one already active. A newly matched or
         // changed recipe returns false once, so the tick resets progress and crafting starts on
         // the next tick.
-        boolean returnValue = recipeEntry.isPresent() && recipeEntry.get().comp_1933().equals(activeRecipe);
+        boolean sameRecipe = recipeEntry.isPresent() && recipeEntry.get().comp_1933().equals(activeRecipe);
         activeRecipe = recipeEntry.map(class_8786::comp_1933).orElse(null);
 
-        return returnValue;
+        return sameRecipe;
     }
 
     public void resetProgress() {

@@ -28,10 +28,10 @@ public class MobLootModifierEventHandler {
 
             // Nothing happens when the entity has no loot table key or the level is not a
             // class_3218.
-            Optional<class_5321<class_52>> optional = deadEntity.method_5991();
+            Optional<class_5321<class_52>> lootTableKey = deadEntity.method_5991();
             class_1937 level = deadEntity.method_37908();
-            if (optional.isPresent() && level instanceof class_3218 serverLevel) {
-                class_52 lootTable = serverLevel.method_8503().method_58576().method_58295(optional.get());
+            if (lootTableKey.isPresent() && level instanceof class_3218 serverLevel) {
+                class_52 lootTable = serverLevel.method_8503().method_58576().method_58295(lootTableKey.get());
                 List<class_1799> finalLoot = LootUtil.mobLootCalculation(
                         player,
                         lootTable,

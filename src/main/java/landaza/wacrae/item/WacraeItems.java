@@ -139,11 +139,11 @@ public class WacraeItems {
         WacraeItemGroupRegistrer.addItemToGroup(newItem, group);
         return newItem;
     }
-    public static class_1792 registerBlockItem(String name, class_2248 blockItem, WacraeItemGroups group) {
+    public static class_1792 registerBlockItem(String name, class_2248 block, WacraeItemGroups group) {
         // The string given to method_63684 is "block.wacrae." followed by the name, e.g.
         // "block.wacrae.enderite_block" for "enderite_block". The factory wraps the given block in
         // class_1747.
-        return register(name, settings -> new class_1747(blockItem, settings), new class_1792.class_1793().method_63684("block.wacrae." + name), group);
+        return register(name, settings -> new class_1747(block, settings), new class_1792.class_1793().method_63684("block.wacrae." + name), group);
     }
 
 
@@ -189,13 +189,13 @@ public class WacraeItems {
 
 
 
-    private static NeoCrossbowItem registerCrossbow(String name, double projectileDamage, int durability) {
-        return registerCrossbow(name, projectileDamage, durability, new class_1792.class_1793());
+    private static NeoCrossbowItem registerCrossbow(String name, double attackDamage, int durability) {
+        return registerCrossbow(name, attackDamage, durability, new class_1792.class_1793());
     }
-    private static NeoCrossbowItem registerCrossbow(String name, double projectileDamage, int durability, class_1792.class_1793 settings) {
+    private static NeoCrossbowItem registerCrossbow(String name, double attackDamage, int durability, class_1792.class_1793 settings) {
         // As with bows, method_7889(1) and the durability go onto the caller's settings here, so
         // the crossbow fields add only method_24359 and MAX_UPGRADES.
-        return register(name, p -> new NeoCrossbowItem(p, projectileDamage), settings.method_7889(1).method_7895(durability), WacraeItemGroups.WEAPONS);
+        return register(name, p -> new NeoCrossbowItem(p, attackDamage), settings.method_7889(1).method_7895(durability), WacraeItemGroups.WEAPONS);
     }
 
 

@@ -129,11 +129,7 @@ public class FletchingTableRecipe implements class_1860<FletchingTableMenu.Fletc
         }
     }
 
-    /**
-     * Inside save, the parameter output hides this record's output component, so the item has to
-     * be read as this.output.
-     */
-    public record JsonGenerator(class_1856 tip, class_1792 output){
+    public record JsonGenerator(class_1856 tip, class_1792 result){
         public void save(class_8790 output, class_5321<class_1860<?>> resourceKey) {
             final class_161.class_162 recipeAdvancement = output.method_53818()
                     .method_705("has_the_recipe", class_2119.method_27847(resourceKey))
@@ -142,7 +138,7 @@ public class FletchingTableRecipe implements class_1860<FletchingTableMenu.Fletc
 
             // The result stack is built from the item alone, so the generated recipe always yields
             // a count of one.
-            final FletchingTableRecipe recipe = new FletchingTableRecipe(new class_1799(this.output), tip);
+            final FletchingTableRecipe recipe = new FletchingTableRecipe(new class_1799(result), tip);
 
             output.method_53819(resourceKey, recipe, recipeAdvancement.method_695(resourceKey.method_29177().method_45138("recipes/" + class_7800.field_40642.name().toLowerCase() + "/")));
         }

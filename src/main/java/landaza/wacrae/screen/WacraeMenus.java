@@ -18,14 +18,14 @@ public class WacraeMenus {
 	 * Uses the flag set returned by class_7699.method_45397() for menus that pass no flags of
 	 * their own.
 	 */
-	private static <T extends class_1703> class_3917<T> register(String id, class_3917.class_3918<T> menu) {
-		return register(id, menu, class_7699.method_45397());
+	private static <T extends class_1703> class_3917<T> register(String id, class_3917.class_3918<T> factory) {
+		return register(id, factory, class_7699.method_45397());
 	}
 
-	private static <T extends class_1703> class_3917<T> register(String id, class_3917.class_3918<T> menu, class_7699 flags) {
+	private static <T extends class_1703> class_3917<T> register(String id, class_3917.class_3918<T> factory, class_7699 flags) {
 		// Registers under the "wacrae" namespace and returns the registered type, so each static
 		// field below holds that same instance.
-		return class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("wacrae", id), new class_3917<>(menu, flags));
+		return class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("wacrae", id), new class_3917<>(factory, flags));
 	}
 
 	public static final class_3917<FletchingTableMenu> FLETCHING_TABLE_HANDLER = register("fletching_table", FletchingTableMenu::new);

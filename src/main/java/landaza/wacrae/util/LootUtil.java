@@ -41,22 +41,22 @@ public class LootUtil {
      * 0.5, so a stack of 3 becomes 1.5 and rounds up to 2 with chance 0.5, otherwise down to 1.
      * Zero or negative gives an empty map.
      */
-    private static Map<class_1792, Integer> blockLootCalculation(double multiplier, class_2680 block, class_8567.class_8568 lootParams){
+    private static Map<class_1792, Integer> blockLootCalculation(double multiplier, class_2680 state, class_8567.class_8568 lootParams){
         Map<class_1792, Integer> finalLoot = new HashMap<>();
 
-        double loopAux = multiplier;
-        while (loopAux > 0){
-            List<class_1799> loopLootList = block.method_26189(lootParams);
-            for (class_1799 stack : loopLootList){
+        double remainingMultiplier = multiplier;
+        while (remainingMultiplier > 0){
+            List<class_1799> drops = state.method_26189(lootParams);
+            for (class_1799 stack : drops){
                 class_1792 item = stack.method_7909();
-                double loopMultiplier = Math.min(1, loopAux);
+                double loopMultiplier = Math.min(1, remainingMultiplier);
                 int count = (int) ((Math.random() < loopMultiplier)
-                        ? Math.ceil((double) stack.method_7947() * loopMultiplier)
-                        : Math.floor((double) stack.method_7947() * loopMultiplier));
+                        ? Math.ceil(stack.method_7947() * loopMultiplier)
+                        : Math.floor(stack.method_7947() * loopMultiplier));
                 finalLoot.put(item, count + finalLoot.getOrDefault(item, 0));
             }
 
-            loopAux--;
+            remainingMultiplier--;
         }
 
         return finalLoot;
@@ -69,19 +69,19 @@ public class LootUtil {
     private static Map<class_1792, Integer> mobLootCalculation(double multiplier, class_52 lootTable, class_8567.class_8568 lootParams){
         Map<class_1792, Integer> finalLoot = new HashMap<>();
 
-        double loopAux = multiplier;
-        while (loopAux > 0){
-            List<class_1799> loopLootList = lootTable.method_51878(lootParams.method_51875(class_173.field_1173));
-            for (class_1799 stack : loopLootList){
+        double remainingMultiplier = multiplier;
+        while (remainingMultiplier > 0){
+            List<class_1799> drops = lootTable.method_51878(lootParams.method_51875(class_173.field_1173));
+            for (class_1799 stack : drops){
                 class_1792 item = stack.method_7909();
-                double loopMultiplier = Math.min(1, loopAux);
+                double loopMultiplier = Math.min(1, remainingMultiplier);
                 int count = (int) ((Math.random() < loopMultiplier)
-                        ? Math.ceil((double) stack.method_7947() * loopMultiplier)
-                        : Math.floor((double) stack.method_7947() * loopMultiplier));
+                        ? Math.ceil(stack.method_7947() * loopMultiplier)
+                        : Math.floor(stack.method_7947() * loopMultiplier));
                 finalLoot.put(item, count + finalLoot.getOrDefault(item, 0));
             }
 
-            loopAux--;
+            remainingMultiplier--;
         }
 
         return finalLoot;
@@ -91,15 +91,15 @@ public class LootUtil {
      * Splits each total into stacks capped at item.method_7882(). With a cap of 64, a total of 70
      * gives 64 and 6. Totals of zero or below produce no stack.
      */
-    private static List<class_1799> createItemStackList(Map<class_1792, Integer> lootList){
+    private static List<class_1799> createItemStackList(Map<class_1792, Integer> lootCounts){
         List<class_1799> finalLoot = new ArrayList<>();
 
-        for (class_1792 item : lootList.keySet()) {
-            int totalCount = lootList.get(item);
+        for (class_1792 item : lootCounts.keySet()) {
+            int totalCount = lootCounts.get(item);
             while (totalCount > 0){
-                int loopAux = Math.min(totalCount, item.method_7882());
-                finalLoot.add(new class_1799(item, loopAux));
-                totalCount -= loopAux;
+                int stackSize = Math.min(totalCount, item.method_7882());
+                finalLoot.add(new class_1799(item, stackSize));
+                totalCount -= stackSize;
             }
         }
 
@@ -158,12 +158,12 @@ public class LootUtil {
      * A right-click harvest rolls the full multiplier and then removes one of each seed present.
      * Other harvests roll one unit fewer, so an attribute of 1 yields nothing.
      */
-    public static List<class_1799> cropLootCalculation(@Nullable class_1657 player, class_2680 block, class_8567.class_8568 lootParams, boolean rightclicked){
+    public static List<class_1799> cropLootCalculation(@Nullable class_1657 player, class_2680 state, class_8567.class_8568 lootParams, boolean rightclicked){
         double lootMult = getMultiplier(player, WacraeAttributes.CROP_DROP_RATIO);
         if(!rightclicked)
             lootMult -= 1;
 
-        Map<class_1792, Integer> rawLoot = blockLootCalculation(lootMult, block, lootParams);
+        Map<class_1792, Integer> rawLoot = blockLootCalculation(lootMult, state, lootParams);
 
         if(rightclicked){
             for(class_1792 item : rawLoot.keySet()){
@@ -181,12 +181,12 @@ public class LootUtil {
         return createItemStackList(rawLoot);
     }
 
-    public static List<class_1799> oreLootCalculation(@Nullable class_1657 player, class_2680 block, class_8567.class_8568 lootParams){
+    public static List<class_1799> oreLootCalculation(@Nullable class_1657 player, class_2680 state, class_8567.class_8568 lootParams){
         // One unit is subtracted, so an attribute value of 1 rolls nothing and 2.5 rolls 1.5
         // times.
         double lootMult = getMultiplier(player, WacraeAttributes.ORE_DROP_RATIO) - 1;
 
-        return createItemStackList(blockLootCalculation(lootMult, block, lootParams));
+        return createItemStackList(blockLootCalculation(lootMult, state, lootParams));
     }
 
     public static List<class_1799> mobLootCalculation(@Nullable class_1657 player, class_52 lootTable, class_8567.class_8568 lootParams){

@@ -26,7 +26,7 @@ public record IsSpectralProperty() implements class_10460 {
     }
 
     @Override
-    public boolean method_65638(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int i, class_811 displayContext) {
+    public boolean method_65638(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int seed, class_811 displayContext) {
         // Stacks without projectile properties read the spectral flag of DEFAULT instead of
         // failing.
         return itemStack.method_58695(WacraeDataComponentTypes.PROJECTILE_PROPERTIES, ProjectilePropertiesComponent.DEFAULT).isSpectral();

@@ -24,7 +24,7 @@ public record IsTippedProperty() implements class_10460 {
     }
 
     @Override
-    public boolean method_65638(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int i, class_811 displayContext) {
+    public boolean method_65638(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int seed, class_811 displayContext) {
         // Only the presence of class_9334.field_49651 counts; its value is never inspected.
         return itemStack.method_57826(class_9334.field_49651);
     }

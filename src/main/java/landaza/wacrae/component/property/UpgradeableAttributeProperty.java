@@ -26,7 +26,7 @@ public record UpgradeableAttributeProperty() implements class_10494<UpgradeableA
     public static final class_10494.class_10495<class_10494<UpgradeableAttribute>, UpgradeableAttribute> TYPE = class_10494.class_10495.method_65686(MapCodec.unit(new UpgradeableAttributeProperty()), VALUE_CODEC);
 
     @Override
-    public @Nullable UpgradeableAttribute method_65676(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int i, class_811 displayContext) {
+    public @Nullable UpgradeableAttribute method_65676(class_1799 itemStack, @Nullable class_638 clientWorld, @Nullable class_1309 livingEntity, int seed, class_811 displayContext) {
         GemUpgradeComponent upgradeComponent = itemStack.method_58695(WacraeDataComponentTypes.GEM_UPGRADE, GemUpgradeComponent.DEFAULT);
         GemBlueprintComponent blueprintComponent = itemStack.method_58695(WacraeDataComponentTypes.GEM_BLUEPRINT, GemBlueprintComponent.DEFAULT);
 

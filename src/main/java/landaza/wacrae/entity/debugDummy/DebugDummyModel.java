@@ -69,7 +69,7 @@ public class DebugDummyModel extends class_583<DebugDummyRenderState> {
 	 * Nothing moves with the render state.
 	 */
 	@Override
-	public void method_2819(DebugDummyRenderState DebugDummyRenderState) {
+	public void method_2819(DebugDummyRenderState renderState) {
 
 	}
 

@@ -182,7 +182,7 @@ public class NeoArrowEntity extends class_1667 {
                 }
 
                 this.method_7450(damagedLivingEntity);
-                if (damagedLivingEntity != owner && (Object) damagedLivingEntity instanceof class_3222 && owner instanceof class_3222 serverPlayer && !this.method_5701()) {
+                if (damagedLivingEntity != owner && damagedLivingEntity instanceof class_3222 && owner instanceof class_3222 serverPlayer && !this.method_5701()) {
                     serverPlayer.field_13987.method_14364(new class_2668(class_2668.field_25651, 0.0F));
                 }
 
@@ -191,13 +191,13 @@ public class NeoArrowEntity extends class_1667 {
                     this.piercingKilledEntities.add(damagedLivingEntity);
                 }
 
-                if (!this.method_37908().method_8608() && owner instanceof class_3222 serverPlayer1) {
+                if (!this.method_37908().method_8608() && owner instanceof class_3222 serverPlayer) {
                     // Piercing arrows report everything they have killed so far. Others report
                     // only this target, and only if it died.
                     if (this.piercingKilledEntities != null) {
-                        class_174.field_54206.method_8980(serverPlayer1, this.piercingKilledEntities, this.weaponItemStack);
+                        class_174.field_54206.method_8980(serverPlayer, this.piercingKilledEntities, this.weaponItemStack);
                     } else if (!damagedEntity.method_5805()) {
-                        class_174.field_54206.method_8980(serverPlayer1, List.of(damagedEntity), this.weaponItemStack);
+                        class_174.field_54206.method_8980(serverPlayer, List.of(damagedEntity), this.weaponItemStack);
                     }
                 }
             }

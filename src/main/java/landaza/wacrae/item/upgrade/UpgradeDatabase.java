@@ -219,12 +219,12 @@ public class UpgradeDatabase {
         public Entry(UpgradeOperation op, List<Float> vals) {
             this(op, false, vals);
         }
-        public Entry(UpgradeOperation op, boolean t, Float... vals) {
-            this(op, t, List.of(vals));
+        public Entry(UpgradeOperation op, boolean isTreasure, Float... vals) {
+            this(op, isTreasure, List.of(vals));
         }
-        public Entry(UpgradeOperation op, boolean t, List<Float> vals) {
+        public Entry(UpgradeOperation op, boolean isTreasure, List<Float> vals) {
             this.operation = op;
-            this.isTreasure = t;
+            this.isTreasure = isTreasure;
             this.values = vals;
         }
 

@@ -31,10 +31,10 @@ public class UpgradeEffect{
     public int gemLevel;
 
     //basic constructor
-    public UpgradeEffect(UpgradeableAttribute att, int l) {
+    public UpgradeEffect(UpgradeableAttribute attribute, int gemLevel) {
 
-        this.attribute = att;
-        this.gemLevel = l;
+        this.attribute = attribute;
+        this.gemLevel = gemLevel;
     }
 
     @Override

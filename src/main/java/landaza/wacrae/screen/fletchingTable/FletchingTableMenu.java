@@ -138,7 +138,7 @@ public class FletchingTableMenu extends class_1703 {
 	public void method_7609(class_1263 changedContainer) {
 		context.method_17393((level, blockPos) -> {
 			if(!level.method_8608()){
-				class_1799 arrowSlot = craftingInventory.getItem(FletchingTableSlotType.ARROW);
+				class_1799 arrowStack = craftingInventory.getItem(FletchingTableSlotType.ARROW);
 
 				//Decrement arrow inventory stacks
 				if(!(changedContainer instanceof FletchingTableCraftingContainer) && resultInventory.method_5438(0).method_7960()){
@@ -149,8 +149,8 @@ public class FletchingTableMenu extends class_1703 {
 					// A stack of 8 or more arrows takes priority over crafting: 8 are reworked.
 					// With 1-7 arrows, the tip/shaft/feather path is used instead. The copy keeps
 					// the arrows' spectral flag and potion from before the decrement.
-					if (arrowSlot.method_7947() >= 8) {
-						originalArrow = arrowSlot.method_7972();
+					if (arrowStack.method_7947() >= 8) {
+						originalArrow = arrowStack.method_7972();
 						craftingInventory.modifyStackCount(FletchingTableSlotType.ARROW, -8);
 						arrowModified = true;
 					} else if(!(craftingInventory.getItem(FletchingTableSlotType.TIP).method_7960()
@@ -184,12 +184,12 @@ public class FletchingTableMenu extends class_1703 {
 								class_1844 potionContents = craftingInventory.getItem(FletchingTableSlotType.POTION).method_58694(class_9334.field_49651);
 
 								if (potionContents != null) {
-									Optional<class_6880<class_1842>> potionSlotAux = potionContents.comp_2378();
+									Optional<class_6880<class_1842>> potion = potionContents.comp_2378();
 
-									if (potionSlotAux.isPresent()) {
+									if (potion.isPresent()) {
 										class_1844 originalArrowPotion = originalArrow.method_58694(class_9334.field_49651);
 
-										if (!(originalArrowPotion != null && originalArrowPotion.method_57401(potionSlotAux.get()))) {
+										if (!(originalArrowPotion != null && originalArrowPotion.method_57401(potion.get()))) {
 											craftingInventory.modifyStackCount(FletchingTableSlotType.POTION,-1);
 										}
 									}
@@ -209,10 +209,10 @@ public class FletchingTableMenu extends class_1703 {
 				//Calculate result stack
 				class_1799 result = class_1799.field_8037;
 
-				// arrowSlot is the live slot stack, so after the decrement above this sees the
+				// arrowStack is the live slot stack, so after the decrement above this sees the
 				// remaining count. For example, 16 arrows minus 8 leaves 8, so another result is
 				// offered.
-				if(arrowSlot.method_7947() >= 8){
+				if(arrowStack.method_7947() >= 8){
 					result = craftingInventory.getItem(FletchingTableSlotType.ARROW).method_7972();
 				}
 				else {

@@ -35,12 +35,12 @@ public class ResonanceChamberScreen extends class_465<ResonanceChamberMenu> {
 
         guiGraphics.method_25290(class_10799.field_56883, BASE_TEXTURE, x, y, 0, 0, field_2792, field_2779, 256, 256);
 
-        // The cast applies to getFuel() alone; multiplying before dividing keeps precision, e.g.
-        // fuel 500 gives 500*40/1000 = 20 px of a 40 px gauge. Fuel above 1000 would exceed 40.
-        int i = (int) this.field_2797.getFuel() * 40/1000;
-        // Takes the bottom i rows of the 10x40 sprite (v = 40-i), so the bar grows upward from
-        // y+54.
-        guiGraphics.method_25290(class_10799.field_56883, FUEL_TEXTURE, x+65, y+54 - i, 0, 40-i, 10, i, 10, 40);
+        // Multiplying before dividing keeps precision, e.g. fuel 500 gives 500*40/1000 = 20 px of
+        // a 40 px gauge. Fuel above 1000 would exceed 40.
+        int fuelHeight = this.field_2797.getFuel() * 40/1000;
+        // Takes the bottom fuelHeight rows of the 10x40 sprite (v = 40-fuelHeight), so the bar
+        // grows upward from y+54.
+        guiGraphics.method_25290(class_10799.field_56883, FUEL_TEXTURE, x+65, y+54 - fuelHeight, 0, 40-fuelHeight, 10, fuelHeight, 10, 40);
 
         double progress = this.field_2797.getProgressFraction();
         // Rounds up, e.g. progress 0.5 gives ceil(9.0) = 9 of 18 rows, and any nonzero progress

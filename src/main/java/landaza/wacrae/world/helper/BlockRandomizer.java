@@ -17,14 +17,14 @@ public class BlockRandomizer {
     private final int totalWeight;
     private final class_5819 random;
 
-    public BlockRandomizer(RockFormationFeatureConfig confg, class_5819 rdm) {
-        this.blockList = confg.getElementList();
-        int aux = 0;
+    public BlockRandomizer(RockFormationFeatureConfig config, class_5819 random) {
+        this.blockList = config.getElementList();
+        int weightSum = 0;
         for (var pair : blockList) {
-            aux += pair.getSecond();
+            weightSum += pair.getSecond();
         }
-        this.totalWeight = aux;
-        this.random = rdm;
+        this.totalWeight = weightSum;
+        this.random = random;
     }
 
     // Picks a provider at random, each one weighted by its entry in the list
