@@ -217,28 +217,28 @@ public class ResonanceChamberBlockEntity extends class_2586 implements class_127
     @Override
     public int[] method_5494(class_2350 side) {
         if (side == class_2350.field_11033) {
-            return new int[] {2};
+            return new int[] {ResonanceChamberSlotType.RESULT.slot};
         } else {
-            return new int[] {0, 1};
+            return new int[] {ResonanceChamberSlotType.FUEL.slot, ResonanceChamberSlotType.INGREDIENT.slot};
         }
     }
 
     @Override
     public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 dir) {
         // Nothing enters from below or into the result slot. From above, only tagged ingredients
-        // go into slot 1. From any other side, including a null side, only the fuel item goes into
-        // slot 0.
-        if (dir == class_2350.field_11033 || slot == 2) return false;
+        // go into the ingredient slot. From any other side, including a null side, only the fuel
+        // item goes into the fuel slot.
+        if (dir == class_2350.field_11033 || slot == ResonanceChamberSlotType.RESULT.slot) return false;
 
-        else if (dir == class_2350.field_11036 && slot == 1) {
+        else if (dir == class_2350.field_11036 && slot == ResonanceChamberSlotType.INGREDIENT.slot) {
             return stack.method_31573(WacraeItemTags.RESONANCE_CHAMBER_INGREDIENTS);
-        } else return dir != class_2350.field_11036 && slot == 0 && stack.method_31574(class_1802.field_8634);
+        } else return dir != class_2350.field_11036 && slot == ResonanceChamberSlotType.FUEL.slot && stack.method_31574(class_1802.field_8634);
     }
 
     @Override
     public boolean method_5493(int slot, class_1799 stack, class_2350 dir) {
         // Only the result slot can be extracted, and only from below.
-        return dir == class_2350.field_11033 && slot == 2;
+        return dir == class_2350.field_11033 && slot == ResonanceChamberSlotType.RESULT.slot;
     }
 
     @Override @NotNull

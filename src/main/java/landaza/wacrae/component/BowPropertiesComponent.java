@@ -27,7 +27,7 @@ public record BowPropertiesComponent(double damage) implements class_9299 {
 	public void method_57409(class_1792.class_9635 context, Consumer<class_2561> textConsumer, class_1836 type, class_9473 components) {
 		// This reads the stack's own component, not this record's fields. A stack without the
 		// component adds no lines.
-		BowPropertiesComponent weaponProperties = (BowPropertiesComponent) components.method_58694(WacraeDataComponentTypes.BOW_PROPERTIES);
+		BowPropertiesComponent weaponProperties = components.method_58694(WacraeDataComponentTypes.BOW_PROPERTIES);
 		if (weaponProperties == null) return;
 		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neorangedweapon.damage", weaponProperties.damage()).method_27692(class_124.field_1077));
 	}

@@ -32,7 +32,7 @@ public record CrossbowPropertiesComponent(double damage, double reloadSpeed) imp
 	public void method_57409(class_1792.class_9635 context, Consumer<class_2561> textConsumer, class_1836 type, class_9473 components) {
 		// The values come from the stack's components, not this record. Without the component
 		// nothing is added.
-		CrossbowPropertiesComponent weaponProperties = (CrossbowPropertiesComponent) components.method_58694(WacraeDataComponentTypes.CROSSBOW_PROPERTIES);
+		CrossbowPropertiesComponent weaponProperties = components.method_58694(WacraeDataComponentTypes.CROSSBOW_PROPERTIES);
 		if (weaponProperties == null) return;
 		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neorangedweapon.damage", weaponProperties.damage()).method_27692(class_124.field_1077));
 		// reload time in seconds: ticks derived from the reload speed, 20 ticks per second

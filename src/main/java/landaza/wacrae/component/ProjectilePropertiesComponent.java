@@ -29,7 +29,7 @@ public record ProjectilePropertiesComponent(double damage, boolean isSpectral) i
 	public void method_57409(class_1792.class_9635 context, Consumer<class_2561> textConsumer, class_1836 type, class_9473 components) {
 		// This reads from the stack rather than this record. With no component, no lines are
 		// added.
-		ProjectilePropertiesComponent projectileProperties = (ProjectilePropertiesComponent) components.method_58694(WacraeDataComponentTypes.PROJECTILE_PROPERTIES);
+		ProjectilePropertiesComponent projectileProperties = components.method_58694(WacraeDataComponentTypes.PROJECTILE_PROPERTIES);
 		if (projectileProperties == null) return;
 		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neoprojectile.damage", projectileProperties.damage()).method_27692(class_124.field_1077));
 		// The damage line is always shown, while the spectral line appears only when the flag is

@@ -12,7 +12,6 @@ import net.minecraft.class_52;
 import net.minecraft.class_5662;
 import net.minecraft.class_7225;
 import net.minecraft.class_77;
-import net.minecraft.class_79;
 
 public class WacraeBlockLootTableProvider extends FabricBlockLootTableProvider {
     public WacraeBlockLootTableProvider(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registryLookup) {
@@ -42,7 +41,7 @@ public class WacraeBlockLootTableProvider extends FabricBlockLootTableProvider {
      * to 5 items per break, before the other wrappers apply.
      */
     public class_52.class_53 customOreDrops(WacraeCommonData.OreEntry entry, class_2248 oreBlock) {
-        return method_45989(oreBlock, (class_79.class_80<?>) method_45977(oreBlock,
+        return method_45989(oreBlock, method_45977(oreBlock,
                 class_77.method_411(entry.getDroppedItem())
                         .method_438(class_141.method_621(class_5662.method_32462(entry.getMinDrop(), entry.getMaxDrop())))
         ));

@@ -169,9 +169,9 @@ public class WacraeModelProvider extends FabricModelProvider {
             // toString() is "RED", this gives suffix "_speed", textures
             // "wacrae:item/gem/attribute/speed" and "wacrae:item/gem/color/red", and a gem model
             // id ending in "_speed".
-            String suffix = "_" + (attr.id().method_12832());
-            class_2960 attrTextureID = class_2960.method_60655("wacrae", "item/gem/attribute/" + (attr.id().method_12832()));
-            class_2960 colorTextureID = class_2960.method_60655("wacrae", "item/gem/color/" + (attr.color().toString().toLowerCase()));
+            String suffix = "_" + attr.id().method_12832();
+            class_2960 attrTextureID = class_2960.method_60655("wacrae", "item/gem/attribute/" + attr.id().method_12832());
+            class_2960 colorTextureID = class_2960.method_60655("wacrae", "item/gem/color/" + attr.color().toString().toLowerCase());
 
             // gem
             class_2960 gemWithAttrModelID = gemModelID.method_48331(suffix);

@@ -94,12 +94,12 @@ public class CropLootModifierEventHandler {
 
             if (ageProperty != null) {
                 // Reset crop
-                level.method_8501(blockHitResult.method_17777(), blockState.method_11657(ageProperty, 0));
+                level.method_8501(blockPos, blockState.method_11657(ageProperty, 0));
             }
 
             // Drops are spawned after the reset, at the clicked position.
             for (class_1799 itemStack : finalLoot) {
-                class_2248.method_9577(level, blockHitResult.method_17777(), itemStack);
+                class_2248.method_9577(level, blockPos, itemStack);
             }
         } else {
             return class_1269.field_5811;

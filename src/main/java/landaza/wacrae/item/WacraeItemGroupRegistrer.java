@@ -47,7 +47,7 @@ public class WacraeItemGroupRegistrer {
     @Nullable
     public static class_1761 getItemGroup(WacraeItemGroups group) {
         // Returns null for groups never registered, which includes NONE and groups with no items.
-        return registeredItemGroups.getOrDefault(group, null);
+        return registeredItemGroups.get(group);
     }
 
     private static void registerGroups() {

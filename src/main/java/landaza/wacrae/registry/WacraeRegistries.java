@@ -11,7 +11,7 @@ import net.minecraft.class_5321;
 public class WacraeRegistries {
 	public static <T> class_2378<T> createRegistry(String id) {
 		class_5321<class_2378<T>> newKey = class_5321.method_29180(class_2960.method_60655("wacrae", id));
-		return (class_2378<T>) FabricRegistryBuilder.createSimple(newKey).buildAndRegister();
+		return FabricRegistryBuilder.createSimple(newKey).buildAndRegister();
 	}
 
 	public static final class_2378<UpgradeableAttribute> UPGRADEABLE_ATTRIBUTE = createRegistry("upgradeable_attribute");

@@ -33,8 +33,6 @@ public class ArmorDamageCalculationMixin {
     public static float method_5496(class_1309 armorWearer, float damageAmount, class_1282 damageSource, float armor, float armorToughness) {
         // Flat toughness cut first, then armor percent: damage 10, toughness 4, armor 20 gives (10
         // - 1) * 0.8 = 7.2.
-        float finalDamage = Math.max((damageAmount-(armorToughness*ARMOR_TOUGHNESS_FACTOR)) * (1.0f-(armor*ARMOR_FACTOR)), MIN_DAMAGE);
-
-        return finalDamage;
+        return Math.max((damageAmount-(armorToughness*ARMOR_TOUGHNESS_FACTOR)) * (1.0f-(armor*ARMOR_FACTOR)), MIN_DAMAGE);
     }
 }

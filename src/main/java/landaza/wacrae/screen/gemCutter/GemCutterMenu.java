@@ -203,7 +203,7 @@ public class GemCutterMenu extends class_1703 {
         // Two gems with the same attribute and level, allowed only if the database has the next
         // level.
         if (stack0.method_31574(WacraeItems.UPGRADE_GEM) && stack1.method_31574(WacraeItems.UPGRADE_GEM)
-                && effect0.attribute.equals((effect1.attribute))
+                && effect0.attribute.equals(effect1.attribute)
                 && effect0.gemLevel == effect1.gemLevel
                 && UpgradeDatabase.INSTANCE.checkIfExists(effect0.attribute, effect0.gemLevel+1))
             return CraftType.UPGRADE_GEM;
