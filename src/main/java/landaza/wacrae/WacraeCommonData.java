@@ -132,8 +132,7 @@ public class WacraeCommonData {
         UNCATEGORIZED_BLOCKS.add(
             new BlockEntry(WacraeBlocks.TOOL_ENHANCING_STATION, BlockModelType.CUSTOM, MiningLevel.STONE));
 
-        // The drop range here runs from 1 to 3. Both ore entries use the three-value range
-        // constructor.
+        // The drop range here runs from 1 to 3.
         ORES_AND_DROPS.add(
             new OreEntry(WacraeBlocks.ENDERITE_ORE, BlockModelType.SIMPLE, MiningLevel.NETHERITE, WacraeItems.ENDERITE_DUST, class_4943.field_22938, 1, 3));
         // One entry covers both blocks. They share the model type, mining level, drop and drop
@@ -358,7 +357,7 @@ public class WacraeCommonData {
 
     /**
      * The fields are marked nullable, but the constructor parameters are not. Construction order
-     * is helmet, chestplate, leggins, boots, which differs from the order of the getters.
+     * is helmet, chestplate, leggins, boots.
      */
     public static class ArmorSet {
         private final @Nullable class_1792 helmet;

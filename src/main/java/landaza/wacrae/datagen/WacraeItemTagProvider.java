@@ -16,8 +16,8 @@ import net.minecraft.class_7225;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Every tag here is filled from WacraeCommonData lists, so entries added there are tagged without
- * edits in this class.
+ * Except ENDERITE_TOOL_MATERIALS, every tag here is filled from WacraeCommonData lists, so entries
+ * added there are tagged without edits in this class.
  */
 public class WacraeItemTagProvider extends FabricTagProvider.ItemTagProvider {
     public WacraeItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture, @Nullable FabricTagProvider.BlockTagProvider blockTagProvider) {

@@ -86,7 +86,7 @@ public class WacraeModelProvider extends FabricModelProvider {
             itemModelGenerator.method_65442(itemEntry.getItem(), itemEntry.getModel());
         }
 
-        // armor upgrade template
+        // upgrade templates
         for (var upgradeTemplate : WacraeCommonData.INSTANCE.UPGRADE_TEMPLATES) {
             itemModelGenerator.method_65442(upgradeTemplate.getTemplate(), class_4943.field_22938);
         }

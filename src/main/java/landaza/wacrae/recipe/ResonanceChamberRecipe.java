@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Consumes one input stack that must match ingredient and hold at least requiredAmount items, and
- * produces result. craftTime is only stored and passed through the codecs.
+ * produces result. craftTime is the number of ticks the chamber takes to finish it.
  */
 public class ResonanceChamberRecipe implements class_1860<class_9696> {
     private final class_1856 ingredient;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public class DebugDummyRenderer extends class_927<DebugDummyEntity, DebugDummyRenderState, DebugDummyModel> {
 	public DebugDummyRenderer(class_5617.class_5618 context) {
 		// The model is baked from the DEBUG_DUMMY layer, so the layer must be registered first.
-		// 0.5f is the base constructor's third argument.
+		// 0.5f is the shadow radius.
 		super(context, new DebugDummyModel(context.method_32167(DebugDummyModel.DEBUG_DUMMY)), 0.5f);
 	}
 

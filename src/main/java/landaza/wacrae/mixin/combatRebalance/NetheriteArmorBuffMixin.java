@@ -22,8 +22,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 /**
  * The redirect swaps every matching constructor call in the static initializer, so non-matching
  * materials must be rebuilt from the untouched arguments. For the matching one the whole defense
- * map is replaced, not merged, and slots absent from the five entries have no entry. Map.of
- * rejects duplicate keys, and the EnumMap copy needs at least one entry.
+ * map is replaced, not merged, and slots absent from the five entries have no entry.
  */
 @Mixin(value = class_1740.class)
 public interface NetheriteArmorBuffMixin {

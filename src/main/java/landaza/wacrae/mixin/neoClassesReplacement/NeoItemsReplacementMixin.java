@@ -171,7 +171,6 @@ public class NeoItemsReplacementMixin {
                 case "netherite_shovel" -> builder = (properties) -> new NeoShovelItem(class_9886.field_52590, 1.5f, -3.0f, properties.method_57349(WacraeDataComponentTypes.MAX_UPGRADES, new MaxUpgradesComponent(2)));
 
                 // Ids outside the list return before args.set, so the vanilla factory stays.
-                // Labels must stay unique, since Java rejects a duplicate case at compile time.
                 default -> { return; }
             }
 
