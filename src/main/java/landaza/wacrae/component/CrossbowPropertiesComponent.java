@@ -3,6 +3,8 @@ package landaza.wacrae.component;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import landaza.wacrae.item.tool.NeoCrossbowItem;
+
 import java.util.function.Consumer;
 
 import net.minecraft.class_124;
@@ -36,6 +38,6 @@ public record CrossbowPropertiesComponent(double damage, double reloadSpeed) imp
 		if (weaponProperties == null) return;
 		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neorangedweapon.damage", weaponProperties.damage()).method_27692(class_124.field_1077));
 		// reload time in seconds: ticks derived from the reload speed, 20 ticks per second
-		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neorangedweapon.reload_speed", class_3532.method_15357(25.0/weaponProperties.reloadSpeed()) / 20f).method_27692(class_124.field_1077));
+		textConsumer.accept(class_2561.method_43469("tooltip.wacrae.neorangedweapon.reload_speed", class_3532.method_15357(NeoCrossbowItem.BASE_CHARGE_TICKS/weaponProperties.reloadSpeed()) / 20f).method_27692(class_124.field_1077));
 	}
 }

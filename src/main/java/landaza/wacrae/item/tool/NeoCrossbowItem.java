@@ -34,7 +34,7 @@ public class NeoCrossbowItem extends class_1764 implements UpgradeableItem {
     /**
      * Ticks a crossbow with reload speed 1 takes to charge.
      */
-    private static final double BASE_CHARGE_TICKS = 25.0;
+    public static final double BASE_CHARGE_TICKS = 25.0;
 
     private final UpgradeableValues defaultValues = new UpgradeableValues();
 
